@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Mutable pair of a character and an index; both fields are public.
+ */
+public class CharIndexPair {
+    public char character;
+    public int index;
+
+    public CharIndexPair(char c, int i) {
+        this.character = c;
+        this.index = i;
+    }
+}

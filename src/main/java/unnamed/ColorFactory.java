@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Interpolates the first value from 255 to 0 while keeping the second at 255. */
+public final class ColorFactory implements TransitionFactory {
+
+  @Override
+  public KeyframePair createColor(float targetValue, float animatedProgress, float total) {
+    // Only the first value depends on progress; the second value stays fixed.
+    return KeyframePair.create(LerpUtils.lerp(255, 0, animatedProgress, total, targetValue), 255);
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.yusufcihan.DynamicComponents.DynamicComponents;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * Defers the call to when the task runs, passing it the constructor, name and component captured
+ * at construction.
+ */
+public class DynamicComponentCreator implements Runnable {
+   public final AndroidViewComponent component;
+   public final Constructor constructor;
+   public final DynamicComponents components;
+   public final String name;
+
+   @Override
+   public void run() {
+      this.components.a_6.c(this.constructor, this.name, this.component);
+   }
+
+   public DynamicComponentCreator(DynamicComponents components, Constructor constructor, String name, AndroidViewComponent component) {
+      this.components = components;
+      this.constructor = constructor;
+      this.name = name;
+      this.component = component;
+   }
+}

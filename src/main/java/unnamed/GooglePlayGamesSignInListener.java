@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.appinventor.components.runtime.GooglePlayGames;
+
+public final class GooglePlayGamesSignInListener implements OnSuccessListener {
+  public final GooglePlayGames component;
+  public GooglePlayGamesSignInListener(GooglePlayGames component) {
+      this.component = component;
+  }
+
+  @Override
+  public final void onSuccess(Object obj) {
+    GooglePlayGames component = this.component;
+    Intent intent = (Intent)obj;
+    // 9090 is the request code; the handler that receives the activity result must check for the
+    // same value.
+    component.a_5.startActivityForResult(intent, 9090);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import yt.DeepHost.EXO_Player.libs.exoplayer2.extractor.JsEvaluator;
+import yt.DeepHost.EXO_Player.libs.exoplayer2.extractor.YtExtractor;
+
+public class JsEvaluationRunnable implements Runnable {
+    public final YtExtractor extractor;
+    public final Context context;
+    public final StringBuilder script;
+
+    public JsEvaluationRunnable(YtExtractor ytExtractor, Context context, StringBuilder sb) {
+        this.extractor = ytExtractor;
+        this.context = context;
+        this.script = sb;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // A new evaluator is built per run. The builder is read only now, so text appended before
+        // running is included.
+        new JsEvaluator(this.context).evaluate(this.script.toString(), new JsEvaluatorCallback(this));
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd$Image;
+import com.google.android.gms.ads.nativead.NativeAd$OnNativeAdLoadedListener;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.appinventor.components.runtime.AdManagerNativeAd;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.util.YailList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds and shows a native ad layout inside a container once the ad has loaded.
+ */
+public final class NativeAdLoadedListener implements NativeAd$OnNativeAdLoadedListener {
+   public final AdManagerNativeAd adManager;
+
+   public final AndroidViewComponent container;
+
+   public final int iconWidth;
+   public final int iconHeight;
+   public final int headlineColor;
+   public final int bodyColor;
+
+   public final void onNativeAdLoaded(NativeAd nativeAd) {
+      NativeAdView nativeAdView;
+      ImageView iconView;
+      ViewGroup.LayoutParams iconViewParams;
+      TextView headlineView;
+      MediaView mediaView;
+      TextView bodyView;
+      ViewGroup container;
+
+      // The ad is kept on the manager so later calls can reach it.
+      this.adManager.a_3 = nativeAd;
+      List<NativeAd$Image> images = (List<NativeAd$Image>) nativeAd.getImages();
+      List<Object> imagesUrlList = new ArrayList<>();
+
+      for (NativeAd$Image image : images) {
+         // Each image URI becomes a string for the list passed to the AdLoaded event.
+         imagesUrlList.add(image.getUri().toString());
+      }
+
+      // The icon is dereferenced here and again below, so an ad without an icon throws before
+      // anything is shown.
+      this.adManager.AdLoaded(nativeAd.getAdvertiser(),
+              nativeAd.getBody(),
+              nativeAd.getHeadline(),
+              nativeAd.getIcon().getUri().toString(),
+              YailList.makeList(imagesUrlList),
+              nativeAd.getPrice(),
+              nativeAd.getStarRating(),
+              nativeAd.getStore(),
+              nativeAd.getMediaContent());
+
+      container = (ViewGroup) this.container.getView();
+      // Previous contents are removed so only the newest ad is displayed.
+      container.removeAllViews();
+      nativeAdView = new NativeAdView(this.adManager.a_4);
+      // The ad is attached before the asset views are registered on the ad view.
+      nativeAdView.setNativeAd(nativeAd);
+      final LinearLayout linearLayout2 = new LinearLayout(this.adManager.a_4);
+      linearLayout2.setOrientation(LinearLayout.VERTICAL);
+      final LinearLayout linearLayout = new LinearLayout(this.adManager.a_4);
+      linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+      // Layout: icon and headline on one row, then media, then body, stacked vertically.
+      linearLayout2.addView(linearLayout);
+      iconView = new ImageView(this.adManager.a_4);
+      // Icon size comes from the constructor values, in whatever units the caller supplied.
+      iconViewParams = new LinearLayout.LayoutParams(this.iconWidth, this.iconHeight);
+      iconView.setLayoutParams(iconViewParams);
+      iconView.setImageDrawable(nativeAd.getIcon().getDrawable());
+      linearLayout.addView(iconView);
+      // Each asset view is registered with the ad view so clicks and impressions are attributed to
+      // it.
+      nativeAdView.setIconView(iconView);
+      headlineView = new TextView(this.adManager.a_4);
+      headlineView.setText(nativeAd.getHeadline());
+      headlineView.setTextColor(this.headlineColor);
+      linearLayout.addView(headlineView);
+      nativeAdView.setHeadlineView(headlineView);
+      mediaView = new MediaView(this.adManager.a_4);
+      mediaView.setMediaContent(nativeAd.getMediaContent());
+      linearLayout2.addView(mediaView);
+      nativeAdView.setMediaView(mediaView);
+      bodyView = new TextView(this.adManager.a_4);
+      linearLayout2.addView(bodyView);
+      bodyView.setText(nativeAd.getBody());
+      bodyView.setTextColor(this.bodyColor);
+      nativeAdView.setBodyView(bodyView);
+      // Added last, after all children are in place.
+      nativeAdView.addView(linearLayout2);
+      container.addView(nativeAdView);
+   }
+
+   public NativeAdLoadedListener(AdManagerNativeAd ad, AndroidViewComponent container, int iconWidth,
+                                 int iconHeight, int headlineColor, int bodyColor) {
+      this.adManager = ad;
+      this.container = container;
+      this.iconWidth = iconWidth;
+      this.iconHeight = iconHeight;
+      this.headlineColor = headlineColor;
+      this.bodyColor = bodyColor;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.GameClient;
+
+public class WebServiceErrorRunnable implements Runnable {
+    public final GameClient client;
+    public final String url;
+    public final String message;
+
+    public WebServiceErrorRunnable(GameClient gameClient, String str, String str2) {
+        this.client = gameClient;
+        this.url = str;
+        this.message = str2;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // Fires WebServiceError on the client, passing url then message in that order.
+        EventDispatcher.dispatchEvent(this.client, "WebServiceError", this.url, this.message);
+    }
+}

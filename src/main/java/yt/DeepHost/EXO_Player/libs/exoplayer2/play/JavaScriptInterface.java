@@ -1,0 +1,18 @@
+package yt.DeepHost.EXO_Player.libs.exoplayer2.play;
+
+public class JavaScriptInterface {
+
+    public final CallJavaResultInterface callJavaResult;
+
+    public JavaScriptInterface(CallJavaResultInterface callJavaResult) {
+        this.callJavaResult = callJavaResult;
+    }
+
+    /**
+     * Forwards the string result from the script side to the registered callback unchanged.
+     */
+    public void returnResultToJava(String value) {
+        callJavaResult.jsCallFinished(value);
+    }
+
+}
