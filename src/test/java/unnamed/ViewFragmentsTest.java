@@ -33,4 +33,17 @@ public class ViewFragmentsTest {
                 new ThemedColorStateKey(ColorStateList.valueOf(1), new Configuration(), null);
         assertEquals(0, key.themeHash);
     }
+
+    @Test
+    public void alphaFollowsAnimatorInsideOffsetWindow() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setInterpolator(null); // linear: the animated value equals the fraction
+        animator.addUpdateListener(new AlphaAnimatorListener(view, 0f, 1f, 0.2f, 0.6f));
+        float[][] expected = {{0.1f, 0f}, {0.4f, 0.5f}, {0.9f, 1f}};
+        for (float[] e : expected) {
+            animator.setCurrentFraction(e[0]);
+            assertEquals(e[1], view.getAlpha(), 1e-4f);
+        }
+    }
 }
