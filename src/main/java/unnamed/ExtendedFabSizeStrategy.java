@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 /** Animates the extended FAB between its extended and shrunken sizes. */
 public class ExtendedFabSizeStrategy extends FabAnimationStrategy {
   public final ExtendedFloatingActionButton fab;
-  public final SizeProvider sizeProvider;
+  public final MeasurableChild sizeProvider;
   /**
    * The target state: true animates to the extended size and false to the shrunken size.
    */
@@ -23,7 +23,7 @@ public class ExtendedFabSizeStrategy extends FabAnimationStrategy {
   public ExtendedFabSizeStrategy(
       ExtendedFloatingActionButton fab,
       AnimationState state,
-      SizeProvider sizeProvider,
+      MeasurableChild sizeProvider,
       boolean extended) {
     super(fab, state);
     this.fab = fab;
