@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.animation.MotionSpec (Material components): the property
-// animators of an animator resource, by property name.
+// Stand-in for com.google.android.material.animation.MotionSpec (Material): an animator resource's property animators by name.
 package com.google.android.material.animation;
 
 import android.animation.Animator;

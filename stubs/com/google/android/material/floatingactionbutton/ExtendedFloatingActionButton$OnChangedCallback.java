@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton.OnChangedCallback
-// (Material components).
+// Stand-in for com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton.OnChangedCallback (Material).
 package com.google.android.material.floatingactionbutton;
 
 public abstract class ExtendedFloatingActionButton$OnChangedCallback {

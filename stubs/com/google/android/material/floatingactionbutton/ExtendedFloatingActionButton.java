@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton (Material
-// components): a Button with an icon that shows, extends and shrinks through the app's motion strategies.
+// Stand-in for com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton (Material): show/extend/shrink via the app's strategies.
 package com.google.android.material.floatingactionbutton;
 
 import android.animation.Animator;

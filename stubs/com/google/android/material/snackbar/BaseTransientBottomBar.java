@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.snackbar.BaseTransientBottomBar (Material components):
-// keeps the bar's callbacks and runs its "shown" step.
+// Stand-in for com.google.android.material.snackbar.BaseTransientBottomBar (Material): callbacks and the shown step c().
 package com.google.android.material.snackbar;
 
 import java.util.ArrayList;

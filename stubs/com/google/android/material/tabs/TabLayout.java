@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.tabs.TabLayout (Material components): a row of tabs with
-// selection listeners.
+// Stand-in for com.google.android.material.tabs.TabLayout (Material): a row of tabs with selection listeners.
 package com.google.android.material.tabs;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.tabs.TabLayoutMediator (Material components): keeps a TabLayout's
-// tabs in step with a ViewPager2's pages.
+// Stand-in for com.google.android.material.tabs.TabLayoutMediator (Material): keeps tabs in step with a ViewPager2.
 package com.google.android.material.tabs;
 
 import androidx.recyclerview.widget.RecyclerView;

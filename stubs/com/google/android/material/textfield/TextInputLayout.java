@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.textfield.TextInputLayout (Material components): a LinearLayout
-// holding the added EditText and an end icon button.
+// Stand-in for com.google.android.material.textfield.TextInputLayout (Material): holds the added EditText and an end icon.
 package com.google.android.material.textfield;
 
 import android.content.Context;
