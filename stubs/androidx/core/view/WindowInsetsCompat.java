@@ -1,14 +1,14 @@
-// Stand-in for androidx.core.view.WindowInsetsCompat (AndroidX core): wraps platform WindowInsets.
+// Stand-in for androidx.core.view.WindowInsetsCompat: wraps the platform WindowInsets.
 package androidx.core.view;
 
 import android.view.WindowInsets;
 import java.util.Objects;
 
 public class WindowInsetsCompat {
-    private final WindowInsets insets;
+    private final WindowInsets mInsets;
 
     private WindowInsetsCompat(WindowInsets insets) {
-        this.insets = insets;
+        mInsets = insets;
     }
 
     public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets) {
@@ -16,28 +16,28 @@ public class WindowInsetsCompat {
     }
 
     public WindowInsets toWindowInsets() {
-        return insets;
+        return mInsets;
     }
 
     public int getSystemWindowInsetTop() {
-        return insets.getSystemWindowInsetTop();
+        return mInsets.getSystemWindowInsetTop();
     }
 
     public boolean isConsumed() {
-        return insets.isConsumed();
+        return mInsets.isConsumed();
     }
 
     public WindowInsetsCompat consumeSystemWindowInsets() {
-        return new WindowInsetsCompat(insets.consumeSystemWindowInsets());
+        return new WindowInsetsCompat(mInsets.consumeSystemWindowInsets());
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof WindowInsetsCompat && Objects.equals(insets, ((WindowInsetsCompat) o).insets);
+        return o instanceof WindowInsetsCompat && Objects.equals(mInsets, ((WindowInsetsCompat) o).mInsets);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(insets);
+        return Objects.hashCode(mInsets);
     }
 }
