@@ -11,4 +11,8 @@ public class ViewCompat {
     public static void offsetLeftAndRight(View view, int offset) {
         view.offsetLeftAndRight(offset);
     }
+
+    public static boolean getFitsSystemWindows(View view) {
+        return view.getFitsSystemWindows();
+    }
 }

@@ -2,6 +2,7 @@
 package androidx.core.view;
 
 import android.view.WindowInsets;
+import java.util.Objects;
 
 public class WindowInsetsCompat {
     private final WindowInsets mInsets;
@@ -16,5 +17,27 @@ public class WindowInsetsCompat {
 
     public WindowInsets toWindowInsets() {
         return mInsets;
+    }
+
+    public int getSystemWindowInsetTop() {
+        return mInsets.getSystemWindowInsetTop();
+    }
+
+    public boolean isConsumed() {
+        return mInsets.isConsumed();
+    }
+
+    public WindowInsetsCompat consumeSystemWindowInsets() {
+        return new WindowInsetsCompat(mInsets.consumeSystemWindowInsets());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof WindowInsetsCompat && Objects.equals(mInsets, ((WindowInsetsCompat) o).mInsets);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(mInsets);
     }
 }
