@@ -19,6 +19,7 @@ import android.os.Parcel;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.AbsSavedState;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -31,10 +32,14 @@ import com.google.android.material.datepicker.CalendarConstraints$DateValidator;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton$OnChangedCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.appcompat.view.menu.MenuBuilder;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.navigation.NavigationView$SavedState;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.textfield.TextInputLayout;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -220,6 +225,19 @@ public class MaterialFragmentsTest {
         nav.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertEquals(3, ((NavigationView$SavedState) new NavigationStateCreator().createFromParcel(parcel)).menuState.getInt("checked"));
+    }
+
+    @Test
+    public void navigationSelectionGoesToListenerOrIsUnhandled() {
+        NavigationView view = new NavigationView(context);
+        NavigationMenuCallback callback = new NavigationMenuCallback(view);
+        MenuBuilder menu = new MenuBuilder(context);
+        MenuItem item = menu.add("Home");
+        assertFalse(callback.onMenuItemSelected(menu, item));
+        List<MenuItem> chosen = new ArrayList<>();
+        view.a_6 = i -> chosen.add(i);
+        assertTrue(callback.onMenuItemSelected(menu, item));
+        assertEquals(List.of(item), chosen);
     }
 
     public static class AnyDate implements CalendarConstraints$DateValidator {
