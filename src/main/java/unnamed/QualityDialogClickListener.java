@@ -30,16 +30,16 @@ public class QualityDialogClickListener implements DialogInterface.OnClickListen
          if (((String)this.labels.get(which)).equals("360p")) {
             ExoPlayer player = this.player;
             YtExtractor extractor = new YouTubeStreamExtractor(player, player.context, player.playerView(), 18);
-            extractor.extract(player.c, true, true);
+            extractor.extract(player.watchUrl, true, true);
          } else if (((String)this.labels.get(which)).equals("720p")) {
             ExoPlayer player = this.player;
             YtExtractor extractor = new YouTubeStreamExtractor(player, player.context, player.playerView(), 22);
-            extractor.extract(player.c, true, true);
+            extractor.extract(player.watchUrl, true, true);
          }
       } else {
          // Other sources switch directly to the URL at the chosen index.
          ExoPlayer player = this.player;
-         player.a(player.playerView(), (String)this.urls.get(which));
+         player.startStreamPlayer(player.playerView(), (String)this.urls.get(which));
       }
 
       // In fullscreen, the decor and window flags are applied again after the source switch.

@@ -11,6 +11,7 @@ public class JavaScriptInterface {
     /**
      * Forwards the string result from the script side to the registered callback unchanged.
      */
+    @android.webkit.JavascriptInterface
     public void returnResultToJava(String value) {
         callJavaResult.jsCallFinished(value);
     }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import yt.DeepHost.EXO_Player.libs.exoplayer2.layout.custom_control;
+import yt.DeepHost.EXO_Player.libs.exoplayer2.listener.ControlListener;
+
+/** Passes a click on the settings icon to the ControlListener, with the control overlay as the view. */
+public class SettingsClickListener implements View.OnClickListener {
+    public final custom_control control;
+    public final ControlListener listener;
+
+    public SettingsClickListener(custom_control control, ControlListener listener) {
+        this.control = control;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.onClickSettingsIcon(control);
+    }
+}

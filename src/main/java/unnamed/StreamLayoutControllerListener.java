@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import yt.DeepHost.EXO_Player.libs.exoplayer2.core.ExoPlayer;
+import yt.DeepHost.EXO_Player.libs.exoplayer2.ui.PlayerView;
+
+/**
+ * Attached to a new stream player view when the control view is turned off (Control_view false): whenever the
+ * controller shows, it is hidden again, so the controls stay hidden.
+ */
+public class StreamLayoutControllerListener implements PlayerView.ControllerVisibilityListener {
+    public final ExoPlayer player;
+    public final PlayerView playerView;
+
+    public StreamLayoutControllerListener(ExoPlayer player, PlayerView playerView) {
+        this.player = player;
+        this.playerView = playerView;
+    }
+
+    @Override
+    public void onVisibilityChange(int visibility) {
+        if (visibility == View.VISIBLE) {
+            playerView.hideController();
+        }
+    }
+}
