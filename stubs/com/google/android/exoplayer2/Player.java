@@ -33,8 +33,6 @@ public interface Player {
 
   void setRepeatMode(int repeatMode);
 
-  int getRepeatMode();
-
   void seekTo(long positionMs);
 
   long getCurrentPosition();
@@ -46,6 +44,4 @@ public interface Player {
   void setPlaybackParameters(PlaybackParameters parameters);
 
   void stop();
-
-  void release();
 }

@@ -172,11 +172,6 @@ public class SimpleExoPlayer implements Player {
   }
 
   @Override
-  public int getRepeatMode() {
-    return repeatMode;
-  }
-
-  @Override
   public void seekTo(long positionMs) {
     basePosition = Math.max(0, duration == C.TIME_UNSET ? positionMs : Math.min(positionMs, duration));
     baseClock = SystemClock.uptimeMillis();
@@ -217,11 +212,5 @@ public class SimpleExoPlayer implements Player {
   public void stop() {
     loadId++;
     setState(STATE_IDLE);
-  }
-
-  @Override
-  public void release() {
-    stop();
-    listeners.clear();
   }
 }
