@@ -24,6 +24,8 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,14 +51,14 @@ public class Launch {
   public void start() throws Exception {
     String screen = System.getProperty("screen", "reiniciar");
     Application app = RuntimeEnvironment.getApplication();
-    app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+    app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() { // the app's screens, to tell if it closed
       public void onActivityCreated(Activity a, Bundle b) { activities.add(a); }
-      public void onActivityStarted(Activity a) {}
-      public void onActivityResumed(Activity a) {}
-      public void onActivityPaused(Activity a) {}
-      public void onActivityStopped(Activity a) {}
-      public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-      public void onActivityDestroyed(Activity a) {}
+      public void onActivityStarted(Activity a) { }
+      public void onActivityResumed(Activity a) { }
+      public void onActivityPaused(Activity a) { }
+      public void onActivityStopped(Activity a) { }
+      public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+      public void onActivityDestroyed(Activity a) { }
     });
     // The app's screens and the example screens share this package.
     Class<? extends Form> type = Class.forName(Launch.class.getPackage().getName() + "." + screen).asSubclass(Form.class);
@@ -66,19 +68,19 @@ public class Launch {
     report(0, "start", form);
     int step = 0;
     for (String action : System.getProperty("actions", "").split(",(?![^()]*\\))")) {
-      if (action.isEmpty()) {
-        continue;
+      if (!action.isEmpty()) {
+        String outcome;
+        try {
+          outcome = act(action.trim(), controller, form);
+        } catch (RuntimeException e) {
+          outcome = "failed: " + e;
+        }
+        report(++step, action.trim() + (outcome == null ? "" : " " + outcome), form);
       }
-      try {
-        act(action.trim(), controller, form);
-      } catch (RuntimeException e) {
-        System.out.println("  action failed: " + e);
-      }
-      report(++step, action.trim(), form);
     }
   }
 
-  private void act(String action, ActivityController<? extends Form> controller, Form form) throws Exception {
+  private String act(String action, ActivityController<? extends Form> controller, Form form) throws Exception {
     if (action.equals("back")) {
       form.onBackPressed();
     } else if (action.equals("pause")) {
@@ -93,37 +95,31 @@ public class Launch {
       }
       form.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     } else if (action.equals("error")) {
-      Object source = components(form).stream().findFirst().orElse(form);
-      form.dispatchErrorOccurredEvent((Component) source, "Launch", 1, "an error raised by the start command");
-    } else if (action.startsWith("call:")) {
-      String call = action.substring(5);
-      String[] target = call.substring(0, call.indexOf('(')).split("\\.");
-      String argText = call.substring(call.indexOf('(') + 1, call.lastIndexOf(')'));
+      Component source = form; // the form's first component, if it has one
+      for (Field field : form.getClass().getFields()) {
+        source = source == form && field.get(form) instanceof Component ? (Component) field.get(form) : source;
+      }
+      form.dispatchErrorOccurredEvent(source, "Launch", 1, "an error raised by the start command");
+    } else if (action.startsWith("call:")) { // call:Component.Method(arg, ...)
+      Matcher call = Pattern.compile("call:(\\w+)\\.(\\w+)\\((.*)\\)").matcher(action);
+      if (!call.matches()) throw new IllegalArgumentException("not a call: " + action);
       List<Object> args = new ArrayList<>();
-      for (String arg : argText.isEmpty() ? new String[0] : argText.split(",")) {
+      for (String arg : call.group(3).isBlank() ? new String[0] : call.group(3).split(",")) {
         args.add(yailValue(arg.trim()));
       }
-      Object result = runtime.callComponentMethod(misc.string$To$Symbol(target[0]), misc.string$To$Symbol(target[1]),
-          LList.makeList(args.toArray(), 0), LList.Empty);
-      System.out.println("  " + call + " returned " + result);
+      return "returned " + runtime.callComponentMethod(misc.string$To$Symbol(call.group(1)),
+          misc.string$To$Symbol(call.group(2)), LList.makeList(args.toArray(), 0), LList.Empty);
     } else {
       throw new IllegalArgumentException("unknown action " + action);
     }
+    return null;
   }
 
   /** A number, true/false, a component's name, or else text (quotes optional). */
   private static Object yailValue(String text) {
-    if (text.matches("-?\\d+")) {
-      return IntNum.make(Long.parseLong(text));
-    }
-    if (text.matches("-?\\d*\\.\\d+")) {
-      return Double.valueOf(text);
-    }
-    if (text.equals("true") || text.equals("false")) {
-      return Boolean.valueOf(text);
-    }
     Object component = runtime.lookupInCurrentFormEnvironment(misc.string$To$Symbol(text));
-    return component != Boolean.FALSE ? component : text.replaceAll("^\"|\"$", "");
+    return text.matches("-?\\d+") ? IntNum.make(Long.parseLong(text)) : text.matches("-?\\d*\\.\\d+") ? Double.valueOf(text)
+        : text.matches("true|false") ? Boolean.valueOf(text) : component != Boolean.FALSE ? component : text.replaceAll("^\"|\"$", "");
   }
 
   private void report(int step, String action, Form form) throws Exception {
@@ -151,25 +147,15 @@ public class Launch {
     }
     if (ShadowToast.getTextOfLatestToast() != null) {
       System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+      ShadowToast.reset(); // each toast is told once
     }
-    String png = "target/launch-" + form.getLocalClassName() + "-" + step + "-" + action.replaceAll("\\W", "_") + ".png";
+    String png = "target/launch-" + form.getLocalClassName() + "-" + step + ".png";
     Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
     decor.draw(new Canvas(bitmap));
     try (FileOutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("  picture: " + png);
-  }
-
-  private static List<Object> components(Form form) throws IllegalAccessException {
-    List<Object> found = new ArrayList<>();
-    for (Field field : form.getClass().getFields()) {
-      Object value = field.get(form);
-      if (value instanceof Component && value != form) {
-        found.add(value);
-      }
-    }
-    return found;
   }
 
   private static List<WebView> webViews(View view, List<WebView> found) {
