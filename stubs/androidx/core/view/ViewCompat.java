@@ -15,4 +15,8 @@ public class ViewCompat {
     public static boolean getFitsSystemWindows(View view) {
         return view.getFitsSystemWindows();
     }
+
+    public static int generateViewId() {
+        return View.generateViewId();
+    }
 }

@@ -8,7 +8,7 @@ import com.adcolony.sdk.AdColonyAppOptions;
 import com.adcolony.sdk.AdColonyInterstitial;
 
 import unnamed.AdColonyRewardedAdListener;
-import unnamed.AdColonyRewardedRewardListener;
+import unnamed.AdColonyRewardHandler;
 
 /**
  * Non-visible rewarded component; reward and ad callbacks come in through two separate listeners.
@@ -42,7 +42,7 @@ public class AdColonyRewarded extends AndroidNonvisibleComponent {
         AdColony.configure(activity, options, appId, zoneId);
         // Both the confirmation dialog before the ad and the results dialog after it are enabled.
         final AdColonyAdOptions adOptions = new AdColonyAdOptions().enableConfirmationDialog(true).enableResultsDialog(true);
-        final AdColonyRewardedRewardListener rewardListener = new AdColonyRewardedRewardListener(this);
+        final AdColonyRewardHandler rewardListener = new AdColonyRewardHandler(this);
         final AdColonyRewardedAdListener rewardedAdListener = new AdColonyRewardedAdListener(this);
         // The reward listener is global to the SDK, so it must be set before the request; the most
         // recent Load wins.

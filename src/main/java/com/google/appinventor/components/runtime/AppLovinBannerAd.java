@@ -69,7 +69,7 @@ public class AppLovinBannerAd extends AndroidViewComponent implements MaxAdViewA
         int heightPx = AppLovinSdkUtils.dpToPx( context, heightDp );
 
         // In the direct path the listeners come from SDKKey, so without an earlier SDKKey call
-        // they are null and no events fire. This view is also never added to the layout.
+        // they are null and no events fire.
         if (!mediationEnabled) {
 
             adView = new AppLovinAdView(AppLovinAdSize.BANNER, context);
@@ -120,9 +120,7 @@ public class AppLovinBannerAd extends AndroidViewComponent implements MaxAdViewA
 
     @Override
     public void onAdRevenuePaid(final MaxAd maxAd) {
-        // The second event argument carries the SDK's country code, even though the event's
-        // parameter is named revenuePrecision.
-        AdRevenuePaid(maxAd.getRevenue(), AppLovinSdk.getInstance(context).getConfiguration().getCountryCode(), maxAd.getNetworkName(), maxAd.getPlacement());
+        AdRevenuePaid(maxAd.getRevenue(), maxAd.getRevenuePrecision(), maxAd.getNetworkName(), maxAd.getPlacement());
     }
 
     @Override

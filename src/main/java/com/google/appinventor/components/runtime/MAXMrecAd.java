@@ -195,6 +195,6 @@ public class MAXMrecAd extends AndroidViewComponent implements MaxAdViewAdListen
 
     @Override
     public void onAdRevenuePaid(final MaxAd ad) {
-        AdRevenuePaid(ad.getRevenue(), AppLovinSdk.getInstance(context).getConfiguration().getCountryCode(), ad.getNetworkName(), ad.getPlacement());
+        AdRevenuePaid(ad.getRevenue(), ad.getRevenuePrecision(), ad.getNetworkName(), ad.getPlacement());
     }
 }

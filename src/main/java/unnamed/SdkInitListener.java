@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.google.appinventor.components.runtime.MAXNativeAd;
+
+public class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
+    public final MAXNativeAd nativeAd;
+
+    public SdkInitListener(MAXNativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+
+    @Override // com.applovin.sdk.AppLovinSdk.SdkInitializationListener
+    public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
+        this.nativeAd.SDKInitialized();
+    }
+}

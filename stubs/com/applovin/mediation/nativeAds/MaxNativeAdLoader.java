@@ -1,0 +1,39 @@
+// Stand-in for the AppLovin MAX SDK's com.applovin.mediation.nativeAds.MaxNativeAdLoader.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinSdk;
+
+/** A load ends on the main looper with a placeholder native ad view, or failed with no fill. */
+public class MaxNativeAdLoader {
+    private final String adUnitId;
+    private final Context context;
+    private MaxNativeAdListener listener;
+
+    public MaxNativeAdLoader(String adUnitId, Context context) {
+        this.adUnitId = adUnitId;
+        this.context = context;
+    }
+
+    public void setNativeAdListener(MaxNativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (AppLovinSdk.noFill) {
+                listener.onNativeAdLoadFailed(adUnitId, new MaxError(204, "No Fill"));
+                return;
+            }
+            final MaxAd ad = new MaxAd();
+            MaxNativeAdView view = new MaxNativeAdView(context);
+            view.setOnClickListener(v -> listener.onNativeAdClicked(ad));
+            listener.onNativeAdLoaded(view, ad);
+        });
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Appnext's com.appnext.core.callbacks.OnAdError.
+package com.appnext.core.callbacks;
+
+/** Told when an ad fails, with the error text. */
+public interface OnAdError {
+  default void adError(String error) {
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Appnext's com.appnext.core.callbacks.OnAdOpened.
+package com.appnext.core.callbacks;
+
+/** Told when an ad opens. */
+public interface OnAdOpened {
+  default void adOpened() {
+  }
+}
