@@ -30,10 +30,10 @@ public class AdMobBannerListener extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public void onAdLoaded() {
-        // a_6 is emptied before a_2 is added, so repeated loads leave one view. AdLoaded fires
+        // layout is emptied before adView is added, so repeated loads leave one view. AdLoaded fires
         // only after it is attached.
-        this.banner.a_6.removeAllViews();
-        this.banner.a_6.addView(this.banner.a_2);
+        this.banner.layout.removeAllViews();
+        this.banner.layout.addView(this.banner.adView);
         this.banner.AdLoaded();
     }
 

@@ -41,7 +41,7 @@ public final class DefaultNativeAdLoadedCallback implements NativeAd.OnNativeAdL
       int headlineColor = this.headlineColor;
       int bodyColor = this.bodyColor;
       // The loaded ad is stored on the component before the AdLoaded event fires.
-      adMobAd.a_3 = nativeAd;
+      adMobAd.nativeAd = nativeAd;
       ArrayList imageUris = new ArrayList();
       Iterator images = nativeAd.getImages().iterator();
 
@@ -51,35 +51,35 @@ public final class DefaultNativeAdLoadedCallback implements NativeAd.OnNativeAdL
       }
 
       // Text fields go through nullToEmpty. Star rating and media content are passed unchanged.
-      adMobAd.AdLoaded(adMobAd.nullToEmpty(nativeAd.getAdvertiser()), adMobAd.nullToEmpty(nativeAd.getBody()), adMobAd.nullToEmpty(nativeAd.getHeadline()), adMobAd.nullToEmpty(nativeAd.getIcon().getUri().toString()), YailList.makeList(imageUris), adMobAd.nullToEmpty(nativeAd.getPrice()), nativeAd.getStarRating(), adMobAd.nullToEmpty(nativeAd.getStore()), nativeAd.getMediaContent());
+      adMobAd.AdLoaded(adMobAd.nullToEmpty(nativeAd.getHeadline()), adMobAd.nullToEmpty(nativeAd.getAdvertiser()), adMobAd.nullToEmpty(nativeAd.getBody()), adMobAd.nullToEmpty(nativeAd.getCallToAction()), YailList.makeList(imageUris), adMobAd.nullToEmpty(nativeAd.getStore()), nativeAd.getStarRating(), adMobAd.nullToEmpty(nativeAd.getPrice()), nativeAd.getMediaContent());
       ViewGroup containerView = (ViewGroup)container.getView();
       // Clears any earlier ad, so repeated loads replace the views instead of stacking them.
       containerView.removeAllViews();
-      NativeAdView adView = new NativeAdView(adMobAd.a_5);
+      NativeAdView adView = new NativeAdView(adMobAd.context);
       adView.setNativeAd(nativeAd);
-      LinearLayout rootLayout = new LinearLayout(adMobAd.a_5);
+      LinearLayout rootLayout = new LinearLayout(adMobAd.context);
       // Orientation 1 is vertical: the header row, then the media, then the body.
       rootLayout.setOrientation(1);
-      LinearLayout headerLayout = new LinearLayout(adMobAd.a_5);
+      LinearLayout headerLayout = new LinearLayout(adMobAd.context);
       // Orientation 0 is horizontal: the icon sits beside the headline.
       headerLayout.setOrientation(0);
       rootLayout.addView(headerLayout);
-      ImageView iconView = new ImageView(adMobAd.a_5);
+      ImageView iconView = new ImageView(adMobAd.context);
       iconView.setLayoutParams(new LinearLayout.LayoutParams(iconWidth, iconHeight));
       iconView.setImageDrawable(nativeAd.getIcon().getDrawable());
       headerLayout.addView(iconView);
       // Each asset view is both placed in the layout and registered on the ad view.
       adView.setIconView(iconView);
-      TextView headlineView = new TextView(adMobAd.a_5);
+      TextView headlineView = new TextView(adMobAd.context);
       headlineView.setText(nativeAd.getHeadline());
       headlineView.setTextColor(headlineColor);
       headerLayout.addView(headlineView);
       adView.setHeadlineView(headlineView);
-      MediaView mediaView = new MediaView(adMobAd.a_5);
+      MediaView mediaView = new MediaView(adMobAd.context);
       mediaView.setMediaContent(nativeAd.getMediaContent());
       rootLayout.addView(mediaView);
       adView.setMediaView(mediaView);
-      TextView bodyView = new TextView(adMobAd.a_5);
+      TextView bodyView = new TextView(adMobAd.context);
       rootLayout.addView(bodyView);
       bodyView.setText(nativeAd.getBody());
       bodyView.setTextColor(bodyColor);

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAd$Image;
-import com.google.android.gms.ads.nativead.NativeAd$OnNativeAdLoadedListener;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.appinventor.components.runtime.AdManagerNativeAd;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -20,7 +18,7 @@ import java.util.List;
 /**
  * Builds and shows a native ad layout inside a container once the ad has loaded.
  */
-public final class NativeAdLoadedListener implements NativeAd$OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
    public final AdManagerNativeAd adManager;
 
    public final AndroidViewComponent container;
@@ -40,40 +38,39 @@ public final class NativeAdLoadedListener implements NativeAd$OnNativeAdLoadedLi
       ViewGroup container;
 
       // The ad is kept on the manager so later calls can reach it.
-      this.adManager.a_3 = nativeAd;
-      List<NativeAd$Image> images = (List<NativeAd$Image>) nativeAd.getImages();
+      this.adManager.nativeAd = nativeAd;
+      List<NativeAd.Image> images = (List<NativeAd.Image>) nativeAd.getImages();
       List<Object> imagesUrlList = new ArrayList<>();
 
-      for (NativeAd$Image image : images) {
+      for (NativeAd.Image image : images) {
          // Each image URI becomes a string for the list passed to the AdLoaded event.
          imagesUrlList.add(image.getUri().toString());
       }
 
-      // The icon is dereferenced here and again below, so an ad without an icon throws before
-      // anything is shown.
-      this.adManager.AdLoaded(nativeAd.getAdvertiser(),
+      // The icon is dereferenced below, so an ad without an icon throws before anything is shown.
+      this.adManager.AdLoaded(nativeAd.getHeadline(),
               nativeAd.getBody(),
-              nativeAd.getHeadline(),
-              nativeAd.getIcon().getUri().toString(),
+              nativeAd.getCallToAction(),
+              nativeAd.getAdvertiser(),
               YailList.makeList(imagesUrlList),
-              nativeAd.getPrice(),
-              nativeAd.getStarRating(),
               nativeAd.getStore(),
+              nativeAd.getStarRating(),
+              nativeAd.getPrice(),
               nativeAd.getMediaContent());
 
       container = (ViewGroup) this.container.getView();
       // Previous contents are removed so only the newest ad is displayed.
       container.removeAllViews();
-      nativeAdView = new NativeAdView(this.adManager.a_4);
+      nativeAdView = new NativeAdView(this.adManager.context);
       // The ad is attached before the asset views are registered on the ad view.
       nativeAdView.setNativeAd(nativeAd);
-      final LinearLayout linearLayout2 = new LinearLayout(this.adManager.a_4);
+      final LinearLayout linearLayout2 = new LinearLayout(this.adManager.context);
       linearLayout2.setOrientation(LinearLayout.VERTICAL);
-      final LinearLayout linearLayout = new LinearLayout(this.adManager.a_4);
+      final LinearLayout linearLayout = new LinearLayout(this.adManager.context);
       linearLayout.setOrientation(LinearLayout.HORIZONTAL);
       // Layout: icon and headline on one row, then media, then body, stacked vertically.
       linearLayout2.addView(linearLayout);
-      iconView = new ImageView(this.adManager.a_4);
+      iconView = new ImageView(this.adManager.context);
       // Icon size comes from the constructor values, in whatever units the caller supplied.
       iconViewParams = new LinearLayout.LayoutParams(this.iconWidth, this.iconHeight);
       iconView.setLayoutParams(iconViewParams);
@@ -82,16 +79,16 @@ public final class NativeAdLoadedListener implements NativeAd$OnNativeAdLoadedLi
       // Each asset view is registered with the ad view so clicks and impressions are attributed to
       // it.
       nativeAdView.setIconView(iconView);
-      headlineView = new TextView(this.adManager.a_4);
+      headlineView = new TextView(this.adManager.context);
       headlineView.setText(nativeAd.getHeadline());
       headlineView.setTextColor(this.headlineColor);
       linearLayout.addView(headlineView);
       nativeAdView.setHeadlineView(headlineView);
-      mediaView = new MediaView(this.adManager.a_4);
+      mediaView = new MediaView(this.adManager.context);
       mediaView.setMediaContent(nativeAd.getMediaContent());
       linearLayout2.addView(mediaView);
       nativeAdView.setMediaView(mediaView);
-      bodyView = new TextView(this.adManager.a_4);
+      bodyView = new TextView(this.adManager.context);
       linearLayout2.addView(bodyView);
       bodyView.setText(nativeAd.getBody());
       bodyView.setTextColor(this.bodyColor);

@@ -29,7 +29,9 @@ public class AdManagerBanner extends AndroidNonvisibleComponent implements Compo
         context = container.$context();
         layout = new android.widget.LinearLayout(context);
         layout.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.FILL_PARENT, android.widget.LinearLayout.LayoutParams.FILL_PARENT));
-
+        container.$form().registerForOnDestroy(this);
+        container.$form().registerForOnPause(this);
+        container.$form().registerForOnResume(this);
 
     }
 
@@ -75,19 +77,18 @@ public class AdManagerBanner extends AndroidNonvisibleComponent implements Compo
 
     @Override
     public void onDestroy() {
-        // The lifecycle callbacks use adView, so they assume LoadAd ran first; otherwise adView is
-        // null.
-        adView.destroy();
+        // Before LoadAd has run, adView is null.
+        if (adView != null) adView.destroy();
     }
 
     @Override
     public void onPause() {
-        adView.pause();
+        if (adView != null) adView.pause();
     }
 
     @Override
     public void onResume() {
-        adView.resume();
+        if (adView != null) adView.resume();
     }
 
 }

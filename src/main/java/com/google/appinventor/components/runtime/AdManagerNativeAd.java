@@ -33,6 +33,7 @@ public class AdManagerNativeAd extends AndroidNonvisibleComponent implements Com
         super(container.$form());
 
         context = container.$context();
+        container.$form().registerForOnDestroy(this);
     }
 
     public void AdDisplayed() {
@@ -103,7 +104,7 @@ public class AdManagerNativeAd extends AndroidNonvisibleComponent implements Com
 
     public void LoadDefaultNativeAd(AndroidViewComponent viewComponent, final int width, final int height, final int fontSize, final int textStyle) {
         adLoader = new AdLoader.Builder(context, adUnitId)
-                .forNativeAd(new NativeAdLoadedListener(this, viewComponent, fontSize, textStyle, width, height))
+                .forNativeAd(new NativeAdLoadedListener(this, viewComponent, width, height, android.graphics.Color.BLACK, android.graphics.Color.BLACK))
                 .withAdListener(new AdManagerNativeAdListener(this))
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .build();
@@ -135,8 +136,8 @@ public class AdManagerNativeAd extends AndroidNonvisibleComponent implements Com
 
 	@Override
 	public void onDestroy() {
-        // nativeAd must have been set by a load listener before the component is destroyed.
-        nativeAd.destroy();
+        // nativeAd is null until a load listener sets it.
+        if (nativeAd != null) nativeAd.destroy();
 	}
 
 }

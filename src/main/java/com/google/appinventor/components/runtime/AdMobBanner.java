@@ -35,6 +35,9 @@ public class AdMobBanner extends AndroidViewComponent implements Component,
         layout.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.FILL_PARENT, android.widget.LinearLayout.LayoutParams.FILL_PARENT));
 
         container.$add(this);
+        container.$form().registerForOnDestroy(this);
+        container.$form().registerForOnPause(this);
+        container.$form().registerForOnResume(this);
 
     }
 
@@ -127,17 +130,17 @@ public class AdMobBanner extends AndroidViewComponent implements Component,
 
     @Override
     public void onDestroy() {
-        // The lifecycle callbacks assume LoadAd has run; before that adView is null.
-        adView.destroy();
+        // Before LoadAd has run, adView is null.
+        if (adView != null) adView.destroy();
     }
 
     @Override
     public void onPause() {
-        adView.pause();
+        if (adView != null) adView.pause();
     }
 
     @Override
     public void onResume() {
-        adView.resume();
+        if (adView != null) adView.resume();
     }
 }

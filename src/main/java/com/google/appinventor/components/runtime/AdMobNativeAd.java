@@ -45,6 +45,7 @@ public class AdMobNativeAd extends AndroidNonvisibleComponent implements Compone
   public AdMobNativeAd(ComponentContainer container) {
     super(container.$form());
     context = container.$context(); // Get the context from the container
+    container.$form().registerForOnDestroy(this);
     container.$context();
   }
 
@@ -64,14 +65,14 @@ public class AdMobNativeAd extends AndroidNonvisibleComponent implements Compone
   }
 
   /**
-   * The integer styling values go straight to the loaded callback in the order iconSize, spacing,
-   * fontSize, fontColor, which differs from the parameter order here.
+   * iconSize sizes the icon and fontColor colours the headline and body; fontSize and spacing
+   * have no effect.
    */
   public void LoadDefaultNativeAd(AndroidViewComponent AdContainerLayout, int fontSize, int fontColor, int iconSize, int spacing) {
 
     adLoader = new AdLoader.Builder(context, adUnitId)
 
-            .forNativeAd(new DefaultNativeAdLoadedCallback(this,AdContainerLayout,iconSize, spacing, fontSize, fontColor))
+            .forNativeAd(new DefaultNativeAdLoadedCallback(this,AdContainerLayout,iconSize, iconSize, fontColor, fontColor))
             .withAdListener(new AdMobNativeAdListener(this))
             .withNativeAdOptions(new NativeAdOptions.Builder()
                     .build())

@@ -1,0 +1,19 @@
+// Stands in for Google Mobile Ads' AdSize: a banner size in dp (-1 full width, -2 automatic height).
+package com.google.android.gms.ads;
+
+public class AdSize {
+  public static final AdSize BANNER = new AdSize(320, 50);
+  public static final AdSize FULL_BANNER = new AdSize(468, 60);
+  public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+  public static final AdSize LEADERBOARD = new AdSize(728, 90);
+  public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+  public static final AdSize SMART_BANNER = new AdSize(-1, -2);
+
+  final int width;
+  final int height;
+
+  public AdSize(int width, int height) {
+    this.width = width;
+    this.height = height;
+  }
+}
