@@ -291,7 +291,7 @@ public class GoogleMobileAdsTest {
         Object[] fields = form.argsOf("AdMobNativeAd.AdLoaded");
         assertEquals(Arrays.asList("Placeholder headline", "Placeholder advertiser", "Placeholder native ad ca-app-pub-1/3", "Open"),
                 Arrays.asList(fields).subList(0, 4));
-        assertEquals("(*list* android.resource://android/" + android.R.drawable.ic_menu_gallery + ")", fields[4].toString());
+        assertEquals("(android.resource://android/" + android.R.drawable.ic_menu_gallery + ")", fields[4].toString());
         assertTrue(fields[4] instanceof YailList);
         assertEquals(Arrays.asList("Google Play", 4.5, "Free"), Arrays.asList(fields).subList(5, 8));
         assertSame(ad.nativeAd.getMediaContent(), fields[8]);
