@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that listens to a DynamicComponents component; it declares no callbacks.
+ */
+public interface DynamicComponentListener {
+}
