@@ -59,12 +59,11 @@ public class CloudDB extends AndroidNonvisibleComponent {
 
   /** A new connection to the server, or null when it cannot be reached. */
   public Jedis getJedis(boolean createNew) {
-    Jedis connection = new Jedis(redisServer, redisPort, 2000);
     try {
+      Jedis connection = new Jedis(redisServer, redisPort, 2000);
       connection.ping();
       return connection;
     } catch (RuntimeException e) {
-      connection.close();
       return null;
     }
   }
