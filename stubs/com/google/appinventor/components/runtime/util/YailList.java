@@ -38,6 +38,14 @@ public class YailList extends Pair {
     return ((Pair) rest).getCar();
   }
 
+  public Object[] toArray() {
+    Object[] items = new Object[size()];
+    for (int i = 0; i < items.length; i++) {
+      items[i] = getObject(i);
+    }
+    return items;
+  }
+
   @Override
   public String toString() {
     return getCdr().toString();
