@@ -1,4 +1,4 @@
-// Stand-in for a media web server: serves the files of one folder over HTTP on 127.0.0.1.
+// Stand-in for a media web server and for YouTube's watch pages: serves a folder's files over HTTP on 127.0.0.1.
 package loopback;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -10,25 +10,38 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Serves the files of a folder (e.g. clip.mp4, clip.m3u8 and its segments) at
  * http://127.0.0.1:port/name, with single byte ranges ("Range: bytes=a-b" gives 206). A path that
- * is not a file of the folder gives 404. Port 0 picks a free port.
+ * is not a file of the folder gives 404. Port 0 picks a free port. It also stands in for YouTube's
+ * watch pages: /watch?v=ID (see watch).
  */
 public final class MediaServer {
   private final HttpServer server;
   private final File folder;
+  /** The path and query of each request, in the order they came. */
+  public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
   private MediaServer(File folder, int port) throws IOException {
     this.folder = folder.getCanonicalFile();
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", this::serve);
+    server.createContext("/watch", this::watch);
     server.start();
   }
 
   public static MediaServer start(File folder, int port) throws IOException {
     return new MediaServer(folder, port);
+  }
+
+  /** For runs: serves folder args[0] at port args[1] until the process ends. */
+  public static void main(String[] args) throws IOException {
+    System.out.println(start(new File(args[0]), Integer.parseInt(args[1])).baseUrl());
   }
 
   /** e.g. http://127.0.0.1:43123 */
@@ -41,6 +54,7 @@ public final class MediaServer {
   }
 
   private void serve(HttpExchange exchange) throws IOException {
+    requests.add(exchange.getRequestURI().toString());
     try {
       File file = new File(folder, exchange.getRequestURI().getPath()).getCanonicalFile();
       if (!file.isFile() || !file.getPath().startsWith(folder.getPath() + File.separator)) {
@@ -83,6 +97,35 @@ public final class MediaServer {
           count -= n;
         }
       }
+    } finally {
+      exchange.close();
+    }
+  }
+
+  /**
+   * A watch page for ?v=ID with the player response as ytInitialPlayerResponse. The id is known when
+   * the folder holds ID.mp4: the page then gives its id, the title "Video ID" and formats 18 (360p)
+   * and 22 (720p) as direct urls of that file. Any other id gives a page whose player response has
+   * only an ERROR playability status, as YouTube's does for an unavailable video.
+   */
+  private void watch(HttpExchange exchange) throws IOException {
+    requests.add(exchange.getRequestURI().toString());
+    try {
+      String query = exchange.getRequestURI().getQuery();
+      String id = query != null && query.startsWith("v=") ? query.substring(2).split("&")[0] : "";
+      String response = "{\"playabilityStatus\":{\"status\":\"ERROR\",\"reason\":\"Video unavailable\"}}";
+      if (id.matches("[\\w-]+") && new File(folder, id + ".mp4").isFile()) {
+        String url = baseUrl() + "/" + id + ".mp4?itag=";
+        response = "{\"playabilityStatus\":{\"status\":\"OK\"},\"videoDetails\":{\"videoId\":\"" + id
+            + "\",\"title\":\"Video " + id + "\"},\"streamingData\":{\"formats\":["
+            + "{\"itag\":18,\"mimeType\":\"video/mp4\",\"qualityLabel\":\"360p\",\"url\":\"" + url + "18\"},"
+            + "{\"itag\":22,\"mimeType\":\"video/mp4\",\"qualityLabel\":\"720p\",\"url\":\"" + url + "22\"}]}}";
+      }
+      byte[] page = ("<!DOCTYPE html><html><body><script>var ytInitialPlayerResponse = " + response
+          + ";</script></body></html>").getBytes(StandardCharsets.UTF_8);
+      exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+      exchange.sendResponseHeaders(200, page.length);
+      exchange.getResponseBody().write(page);
     } finally {
       exchange.close();
     }

@@ -22,7 +22,7 @@ import yt.DeepHost.EXO_Player.libs.exoplayer2.listener.PlayerListener;
 import yt.DeepHost.EXO_Player.libs.exoplayer2.ui.PlayerView;
 
 /**
- * Makes one player and puts it on the PlayerView at once, so the view has a player as soon as the
+ * Takes the PlayerView's own player (or makes one) and puts it on the view at once, so the view has a player as soon as the
  * manager exists. Prepare plays a media source; playStream plays an http(s) url (HLS for .m3u8,
  * else a single file). addListener shows the progress bar while buffering and raises loading,
  * play and complete on the PlayerListener; the end and errors go to the callback.
@@ -45,7 +45,9 @@ public class ExoPlayerManager {
         this.playerListener = playerListener;
         this.progressBar = progressBar;
         this.callBack = callBack;
-        player = new SimpleExoPlayer.Builder(context).build();
+        // The first manager on a view takes the view's own player (with its repeat mode); later ones make a new one.
+        player = playerView.ownPlayer != null ? playerView.ownPlayer : new SimpleExoPlayer.Builder(context).build();
+        playerView.ownPlayer = null;
         playerView.setPlayer(player);
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.Locale;
 
@@ -49,6 +50,11 @@ public class PlayerView extends FrameLayout {
         }
     };
     public Player player;
+    /**
+     * The view's own player, shown until the first ExoPlayerManager takes it, so getPlayer() is
+     * never null (EXO_Player sets Loop on it before a YouTube extraction ends).
+     */
+    public SimpleExoPlayer ownPlayer;
     public int resizeMode = RESIZE_MODE_FIT;
     public ControllerVisibilityListener visibilityListener;
 
@@ -102,7 +108,8 @@ public class PlayerView extends FrameLayout {
                 updateProgress();
             }
         });
-        updateControls();
+        ownPlayer = new SimpleExoPlayer.Builder(context).build();
+        setPlayer(ownPlayer);
     }
 
     public View getControlView() {
