@@ -117,7 +117,7 @@ public abstract class YtExtractor {
         String body = find(playerJs, Pattern.quote(name) + "=function\\(a\\)\\{(a=a\\.split\\(\"\"\\).*?return a\\.join\\(\"\"\\))\\}");
         String helper = find(body, "([\\w$]+)\\.[\\w$]+\\(a,");
         StringBuilder script = new StringBuilder("var ").append(find(playerJs, "var (" + Pattern.quote(helper) + "=\\{.*?\\}\\});"))
-                .append(";function decipher(a){").append(body).append("}[");
+                .append(";function decipher(a){").append(body).append("};[");
         for (String[] stream : ciphered) {
             script.append("decipher(").append(JSONObject.quote(stream[3])).append("),");
         }
