@@ -62,6 +62,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
 
 
    public int savedOrientation;
+   public int savedRequestedOrientation;
    public int navigation;
    public int zoomMode;
    public int currentVolume;
@@ -120,9 +121,10 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
          // fullscreen click exits instead of entering.
          this.navigation = getOrientation();
       }
-      // This is read once, at construction. exitWindowFullscreen always goes back to this value,
-      // not to the orientation that was active just before entering fullscreen.
+      // These are read once, at construction. exitWindowFullscreen always goes back to the requested
+      // orientation saved here, not to the orientation that was active just before entering fullscreen.
       this.savedOrientation = activity.getResources().getConfiguration().orientation;
+      this.savedRequestedOrientation = activity.getRequestedOrientation();
       mAudioManager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
       currentVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
    }
@@ -190,7 +192,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       isFullscreen = false;
       activity.getWindow().getDecorView().setSystemUiVisibility(0);
       activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-      activity.setRequestedOrientation(savedOrientation);
+      activity.setRequestedOrientation(savedRequestedOrientation);
       if (playerListener != null) {
          playerListener.onOrientationChanged(savedOrientation);
       }
