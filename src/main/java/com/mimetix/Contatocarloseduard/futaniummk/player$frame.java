@@ -42,42 +42,42 @@ public class player$frame extends ModuleBody {
             // Sets the screen's designer properties one by one; each call names the component, the
             // property, the value and the type the value is coerced to.
             case 20:
-                SimpleSymbol symbol = player.frameComponent;
-                SimpleSymbol symbol2 = player.alignKey;
-                IntNum intNum = player.halfNumber;
+                SimpleSymbol symbol = player.SYM_PLAYER;
+                SimpleSymbol symbol2 = player.SYM_ACCENT_COLOR;
+                IntNum intNum = player.ACCENT_COLOR_VALUE;
                 SimpleSymbol symbol3 = player.numberType;
-                // halfNumber is set under the number type held in symbol3, which is reused for
+                // ACCENT_COLOR_VALUE is set under the number type held in symbol3, which is reused for
                 // every numeric property that follows.
                 runtime.setAndCoerceProperty$Ex(symbol, symbol2, intNum, symbol3);
-                SimpleSymbol keySymbol = player.visibleKey;
+                SimpleSymbol keySymbol = player.SYM_ACTION_BAR;
                 // The same TRUE object and boolean type in symbol4 are reused for the later
-                // showTitleKey setting.
+                // SYM_KEEP_SCREEN_ON setting.
                 Boolean bool = Boolean.TRUE;
                 SimpleSymbol symbol4 = player.webThreeResult;
                 runtime.setAndCoerceProperty$Ex(symbol, keySymbol, bool, symbol4);
                 runtime.setAndCoerceProperty$Ex(symbol, player.sizingKey, "3", player.sizingValue);
                 runtime.setAndCoerceProperty$Ex(symbol, player.shapeKey, "2", player.shapeValue);
-                SimpleSymbol symbol5 = player.basicValue;
-                SimpleSymbol symbol6 = player.textType;
+                SimpleSymbol symbol5 = player.SYM_APP_NAME;
+                SimpleSymbol symbol6 = player.SYM_TEXT;
                 runtime.setAndCoerceProperty$Ex(symbol, symbol5, "futenium", symbol6);
-                runtime.setAndCoerceProperty$Ex(symbol, player.backgroundKey, player.backgroundNumber, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.layoutKey, "fade", player.fadeValue);
-                runtime.setAndCoerceProperty$Ex(symbol, player.showTitleKey, bool, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.orientationKey, "stream.videohub.example", symbol6);
-                runtime.setAndCoerceProperty$Ex(symbol, player.titleKey, player.titleNumber, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.urlKey, player.urlNumber, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.screenOrientationKey, "landscape", player.screenOrientationType);
-                SimpleSymbol symbol7 = player.bindValue;
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_BACKGROUND_COLOR, player.BACKGROUND_COLOR_VALUE, symbol3);
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_CLOSE_SCREEN_ANIMATION, "fade", player.SYM_SCREEN_ANIMATION_ENUM);
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_KEEP_SCREEN_ON, bool, symbol4);
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_PACKAGE_NAME, "stream.videohub.example", symbol6);
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_PRIMARY_COLOR, player.PRIMARY_COLOR_VALUE, symbol3);
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_PRIMARY_COLOR_DARK, player.PRIMARY_COLOR_DARK_VALUE, symbol3);
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SCREEN_ORIENTATION, "landscape", player.SYM_SCREEN_ORIENTATION_ENUM);
+                SimpleSymbol symbol7 = player.SYM_SHOW_LIGHT_STATUS_BAR_ICONS;
                 // FALSE is shared by the remaining boolean properties of this block.
                 Boolean bool2 = Boolean.FALSE;
                 runtime.setAndCoerceProperty$Ex(symbol, symbol7, bool2, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.snailKey, bool2, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.rabbitKey, bool2, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.sizingModeKey, "Responsive", symbol6);
-                runtime.setAndCoerceProperty$Ex(symbol, player.backNumberKey, player.backKey, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.titleTextKey, "player", symbol6);
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SHOW_LISTS_AS_JSON, bool2, symbol4);
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SHOW_STATUS_BAR, bool2, symbol4);
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SIZING, "Responsive", symbol6);
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_STATUS_BAR_COLOR, player.STATUS_BAR_COLOR_VALUE, symbol3);
+                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_TITLE, "player", symbol6);
                 // The result of the last property set becomes the procedure's return value.
-                return runtime.setAndCoerceProperty$Ex(symbol, player.showStatusKey, bool2, symbol4);
+                return runtime.setAndCoerceProperty$Ex(symbol, player.SYM_TITLE_VISIBLE, bool2, symbol4);
             case 21:
                 return this.$main.player$Initialize();
             case 23:
