@@ -10,6 +10,8 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Serves the files of a folder (e.g. clip.mp4, clip.m3u8 and its segments) at
@@ -19,6 +21,8 @@ import java.net.InetSocketAddress;
 public final class MediaServer {
   private final HttpServer server;
   private final File folder;
+  /** The path of each request, in order (its access log). */
+  public final List<String> requests = new CopyOnWriteArrayList<>();
 
   private MediaServer(File folder, int port) throws IOException {
     this.folder = folder.getCanonicalFile();
@@ -41,6 +45,7 @@ public final class MediaServer {
   }
 
   private void serve(HttpExchange exchange) throws IOException {
+    requests.add(exchange.getRequestURI().getPath());
     try {
       File file = new File(folder, exchange.getRequestURI().getPath()).getCanonicalFile();
       if (!file.isFile() || !file.getPath().startsWith(folder.getPath() + File.separator)) {

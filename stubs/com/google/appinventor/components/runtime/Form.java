@@ -45,6 +45,7 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
   private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
   private final HashMap<Integer, ActivityResultListener> activityResultListeners = new HashMap<>();
   private int nextRequestCode = 1;
+  private boolean paused; // OnAppResume is the app coming back, so only after a pause
 
   private LinearLayout layout;
   private String startupValue = "";
@@ -212,7 +213,9 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
     for (OnResumeListener listener : new ArrayList<>(onResumeListeners)) {
       listener.onResume();
     }
-    OnAppResume();
+    if (paused) {
+      OnAppResume();
+    }
   }
 
   @Override
@@ -221,6 +224,7 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
     for (OnPauseListener listener : new ArrayList<>(onPauseListeners)) {
       listener.onPause();
     }
+    paused = true;
     OnAppPause();
   }
 

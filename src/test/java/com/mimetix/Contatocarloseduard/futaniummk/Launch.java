@@ -14,12 +14,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import com.google.android.exoplayer2.Player;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 import gnu.math.IntNum;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -27,6 +29,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kawa.lib.misc;
+import loopback.MediaServer;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
+import yt.DeepHost.EXO_Player.EXO_Player;
 
 /**
  * The start command: opens -Dscreen with the start value -Dstart (JSON), runs -Dactions in order and
@@ -46,6 +51,12 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
   private final List<Activity> activities = new ArrayList<>();
+  private MediaServer media; // serves src/test/resources/media when the start value names http://127.0.0.1:<port>/
+
+  @After
+  public void stopMedia() {
+    if (media != null) media.stop();
+  }
 
   @Test
   public void start() throws Exception {
@@ -63,6 +74,11 @@ public class Launch {
     // The app's screens and the example screens share this package.
     Class<? extends Form> type = Class.forName(Launch.class.getPackage().getName() + "." + screen).asSubclass(Form.class);
     Intent intent = new Intent(app, type).putExtra(Form.ARGUMENT_NAME, System.getProperty("start", ""));
+    Matcher port = Pattern.compile("//127\\.0\\.0\\.1:(\\d+)/").matcher(System.getProperty("start", ""));
+    media = port.find() ? MediaServer.start(new File("src/test/resources/media"), Integer.parseInt(port.group(1))) : null;
+    if (Boolean.getBoolean("offline")) { // -Doffline=true: the screen opens with no connection
+      shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    }
     ActivityController<? extends Form> controller = Robolectric.buildActivity(type, intent).create().start().resume().visible();
     Form form = controller.get();
     report(0, "start", form);
@@ -84,9 +100,9 @@ public class Launch {
     if (action.equals("back")) {
       form.onBackPressed();
     } else if (action.equals("pause")) {
-      controller.pause();
+      controller.pause().stop(); // to the background, as Android does
     } else if (action.equals("resume")) {
-      controller.resume();
+      controller.restart().resume(); // back to the foreground
     } else if (action.equals("offline")) {
       ConnectivityManager connectivity = form.getSystemService(ConnectivityManager.class);
       shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -123,6 +139,9 @@ public class Launch {
   }
 
   private void report(int step, String action, Form form) throws Exception {
+    for (long end = System.currentTimeMillis() + 5000; loading(form) && System.currentTimeMillis() < end; Thread.sleep(10)) {
+      shadowOf(Looper.getMainLooper()).idle(); // a player opens its source on another thread
+    }
     shadowOf(Looper.getMainLooper()).idle();
     boolean appClosed = activities.stream().allMatch(Activity::isFinishing);
     System.out.println("[" + action + "] screen " + form.getLocalClassName() + ": " + (form.isFinishing() ? "closed" : "open")
@@ -132,9 +151,13 @@ public class Launch {
       if (value instanceof AndroidViewComponent) {
         System.out.println("  " + field.getName() + ".Visible = " + ((AndroidViewComponent) value).Visible());
       }
-      if (value != null && value.getClass().getSimpleName().equals("EXO_Player")) {
-        System.out.println("  player " + field.getName() + ": " + value); // issue 8: the player's source and state
+      if (value instanceof EXO_Player) {
+        System.out.println("  player " + field.getName() + ": " + playerState((EXO_Player) value));
       }
+    }
+    if (media != null && !media.requests.isEmpty()) {
+      System.out.println("  media server " + media.baseUrl() + " served: " + String.join(", ", media.requests));
+      media.requests.clear();
     }
     View decor = form.getWindow().getDecorView();
     for (WebView web : webViews(decor, new ArrayList<>())) {
@@ -156,6 +179,24 @@ public class Launch {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("  picture: " + png);
+  }
+
+  private static Player player(EXO_Player exo) {
+    return exo.exoPlayer == null || exo.exoPlayer.playerView() == null ? null : exo.exoPlayer.playerView().getPlayer();
+  }
+
+  private static boolean loading(Form form) throws IllegalAccessException {
+    for (Field field : form.getClass().getFields()) {
+      Player player = field.get(form) instanceof EXO_Player ? player((EXO_Player) field.get(form)) : null;
+      if (player != null && player.getPlaybackState() == Player.STATE_BUFFERING) return true;
+    }
+    return false;
+  }
+
+  private static String playerState(EXO_Player exo) {
+    Player player = player(exo);
+    return player == null ? "no video" : new String[] {"idle", "buffering", "ready", "ended"}[player.getPlaybackState() - 1]
+        + (player.getPlayWhenReady() ? ", playing" : ", paused") + " at " + player.getCurrentPosition() + " of " + player.getDuration() + " ms";
   }
 
   private static List<WebView> webViews(View view, List<WebView> found) {
