@@ -21,10 +21,14 @@ import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.MAXMrecAd;
 import com.google.appinventor.components.runtime.MAXNativeAd;
+import gnu.mapping.Environment;
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import kawa.lib.misc;
 
 /** Example screen holding the ad components that no screen of the app holds. */
 public class AdsExample extends Form {
+  public final Environment form$Mnenvironment = Environment.make("AdsExample"); // components by name, for the YAIL runtime
   public AdMobMobileAds AdMobMobileAds1;
   public AdMobBanner AdMobBanner1;
   public AdMobNativeAd AdMobNativeAd1;
@@ -71,6 +75,13 @@ public class AdsExample extends Form {
     MAXMrecAd1 = new MAXMrecAd(this);
     MAXNativeAd1 = new MAXNativeAd(this);
     AppnextRewarded1 = new AppnextRewarded(this);
+    for (Field field : AdsExample.class.getDeclaredFields()) { // bind each component under its name
+      try {
+        if (field.get(this) instanceof Component) form$Mnenvironment.put(misc.string$To$Symbol(field.getName()), field.get(this));
+      } catch (IllegalAccessException e) {
+        throw new IllegalStateException(e);
+      }
+    }
   }
 
   /** Prints each component event, so a start-command run shows what the ads raised. */
