@@ -13,10 +13,6 @@ public class AppLovinLoadListener implements AppLovinAdLoadListener {
 
     @Override // com.applovin.sdk.AppLovinAdLoadListener
     public void adReceived(AppLovinAd ad) {
-        // The component never places its direct ad view, so it is put in the layout here, replacing
-        // the previous one.
-        this.banner.layout.removeAllViews();
-        this.banner.layout.addView(this.banner.adView);
         this.banner.AdLoaded();
     }
 

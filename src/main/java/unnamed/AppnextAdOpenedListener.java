@@ -9,4 +9,8 @@ import com.google.appinventor.components.runtime.AppnextInterstitial;
 public class AppnextAdOpenedListener implements OnAdOpened {
    public AppnextAdOpenedListener(AppnextInterstitial interstitial) {
    }
+
+   @Override // com.appnext.core.callbacks.OnAdOpened
+   public void adOpened() {
+   }
 }

@@ -11,5 +11,9 @@ public class AppnextFullscreenAdClickListener implements OnAdClicked {
 
   public AppnextFullscreenAdClickListener(AppnextFullscreen component) {
   }
+
+  @Override // com.appnext.core.callbacks.OnAdClicked
+  public void adClicked() {
+  }
   
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.appinventor.components.runtime.Ftp;
 
+import java.io.IOException;
+
 /**
  * Delete a file from the remote server.
  */
@@ -19,9 +21,10 @@ public class DeleteFileTask implements Runnable {
 
    public void run() {
       try {
-         // A false result posts nothing, so the caller gets neither success nor error.
          if (Ftp.a.deleteFile(this.path)) {
             this.ftp.mHandler.post(new DeleteSuccessRunnable(this));
+         } else {
+            this.ftp.mHandler.post(new DeleteErrorRunnable(this, new IOException(Ftp.a.getReplyString().trim())));
          }
       } catch (Exception e) {
          this.ftp.mHandler.post(new DeleteErrorRunnable(this, e));

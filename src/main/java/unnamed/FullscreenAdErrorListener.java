@@ -9,4 +9,8 @@ import com.google.appinventor.components.runtime.AppnextFullscreen;
 public class FullscreenAdErrorListener implements OnAdError {
    public FullscreenAdErrorListener(AppnextFullscreen fullscreen) {
    }
+
+   @Override // com.appnext.core.callbacks.OnAdError
+   public void adError(String error) {
+   }
 }

@@ -18,6 +18,7 @@ public class NativeAdListener extends MaxNativeAdListener {
         // The component never adds the ad view itself; the newest one replaces the previous.
         this.nativeAd.adContainer.removeAllViews();
         this.nativeAd.adContainer.addView(adView);
+        this.nativeAd.loadedAd = ad;
         this.nativeAd.AdLoaded();
     }
 

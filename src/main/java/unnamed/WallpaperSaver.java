@@ -28,10 +28,11 @@ public final class WallpaperSaver implements Runnable {
     // file is touched.
     Bitmap drawable = ((BitmapDrawable) wallpaper.a_9.getDrawable()).getBitmap();
     try {
-      // If resolving fails, the error is only printed and wallpaper.a keeps its earlier value.
       wallpaper.a = new File(new URI(FileUtil.resolveFileName(wallpaper.a_7, wallpaper.a_3, wallpaper.a_4)));
     } catch (Exception e) {
       e.printStackTrace();
+      wallpaper.a_6.runOnUiThread(new WallpaperErrorNotifier(wallpaper, e));
+      return;
     }
     // The format is the text after the last dot; for example "photo.jpg" gives "jpg", which maps
     // to "jpeg" and then to JPEG.

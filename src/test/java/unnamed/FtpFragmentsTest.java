@@ -62,7 +62,8 @@ public class FtpFragmentsTest {
     form.events.clear();
     new DeleteFileTask(ftp, dir + "/a.txt").run();
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(form.events.isEmpty());
+    assertNull(form.last("FileDeleted"));
+    assertTrue(((String) form.last("FtpError")[0]).startsWith("java.io.IOException: 550"));
   }
 
   @Test

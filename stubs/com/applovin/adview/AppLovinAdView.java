@@ -42,6 +42,15 @@ public class AppLovinAdView extends FrameLayout {
         clickListener = listener;
     }
 
+    /** Drops the ad and the listeners, so a pending load ends unheard. */
+    public void destroy() {
+        loadListener = null;
+        displayListener = null;
+        clickListener = null;
+        ad = null;
+        removeAllViews();
+    }
+
     public void loadNextAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AppLovinSdk.noFill) {

@@ -43,6 +43,14 @@ public class MaxAdView extends FrameLayout {
         revenueListener = listener;
     }
 
+    /** Drops the ad and the listeners, so a pending load ends unheard. */
+    public void destroy() {
+        listener = null;
+        revenueListener = null;
+        ad = null;
+        removeAllViews();
+    }
+
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AppLovinSdk.noFill) {

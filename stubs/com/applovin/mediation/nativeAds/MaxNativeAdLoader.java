@@ -24,8 +24,20 @@ public class MaxNativeAdLoader {
         this.listener = listener;
     }
 
+    /** Drops the listener, so a pending load ends unheard. */
+    public void destroy() {
+        listener = null;
+    }
+
+    /** The placeholder ad holds nothing to release. */
+    public void destroy(MaxAd ad) {
+    }
+
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) {
+                return;
+            }
             if (AppLovinSdk.noFill) {
                 listener.onNativeAdLoadFailed(adUnitId, new MaxError(204, "No Fill"));
                 return;

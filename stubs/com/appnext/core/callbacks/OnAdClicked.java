@@ -3,6 +3,5 @@ package com.appnext.core.callbacks;
 
 /** Told when an ad is clicked. */
 public interface OnAdClicked {
-  default void adClicked() {
-  }
+  void adClicked();
 }

@@ -3,6 +3,5 @@ package com.appnext.core.callbacks;
 
 /** Told when an ad fails, with the error text. */
 public interface OnAdError {
-  default void adError(String error) {
-  }
+  void adError(String error);
 }

@@ -3,6 +3,5 @@ package com.appnext.core.callbacks;
 
 /** Told when an ad opens. */
 public interface OnAdOpened {
-  default void adOpened() {
-  }
+  void adOpened();
 }

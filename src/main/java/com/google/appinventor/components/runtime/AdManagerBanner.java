@@ -60,14 +60,14 @@ public class AdManagerBanner extends AndroidNonvisibleComponent implements Compo
     }
 
     /**
-     * Builds a fresh ad view on each call; the previous one is no longer referenced by this
-     * component.
+     * Builds a fresh ad view on each call and destroys the previous one.
      */
     public void LoadAd(AndroidViewComponent viewComponent) {
 
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder
                         ().build();
 
+        if (adView != null) adView.destroy();
         adView = new AdManagerAdView(context);
         adView.setAdUnitId(adUnitId);
         adView.setAdSize(AdSize.BANNER);

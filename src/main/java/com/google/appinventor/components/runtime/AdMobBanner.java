@@ -98,8 +98,9 @@ public class AdMobBanner extends AndroidViewComponent implements Component,
         String adUnitId = testMode ? "ca-app-pub-3940256099942544/6300978111" : AdMobBanner.adUnitId;
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // A new AdView is created on each load; adSize and the unit id are read when LoadAd is
-        // called.
+        // A new AdView is created on each load and the previous one destroyed; adSize and the unit
+        // id are read when LoadAd is called.
+        if (adView != null) adView.destroy();
         adView = new AdView(context);
         adView.setAdUnitId(adUnitId);
         adView.setAdSize(adSize);

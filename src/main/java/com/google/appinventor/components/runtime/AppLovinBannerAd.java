@@ -47,8 +47,8 @@ public class AppLovinBannerAd extends AndroidViewComponent implements MaxAdViewA
         activity = container.$context();
         context = container.$context();
 
-        // The wrapper layout is what getView returns; the ad view is only inserted into it once a
-        // mediated ad loads.
+        // The wrapper layout is what getView returns; the direct ad view is inserted into it by
+        // LoadAd, a mediated one once its ad loads.
         layout = new android.widget.LinearLayout(context);
         layout.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, android.widget.LinearLayout.LayoutParams.MATCH_PARENT));
         container.$add(this);
@@ -72,6 +72,9 @@ public class AppLovinBannerAd extends AndroidViewComponent implements MaxAdViewA
         // they are null and no events fire.
         if (!mediationEnabled) {
 
+            // The previous banner leaves the layout before it is destroyed.
+            layout.removeAllViews();
+            if (adView != null) adView.destroy();
             adView = new AppLovinAdView(AppLovinAdSize.BANNER, context);
             adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
 
@@ -80,9 +83,12 @@ public class AppLovinBannerAd extends AndroidViewComponent implements MaxAdViewA
             adView.setAdDisplayListener(displayListener);
             adView.setAdClickListener(clickListener);
 
+            layout.addView(adView);
             adView.loadNextAd();
         } else {
-            // zoneId must be set through ZoneID first; each call builds a new MaxAdView.
+            // zoneId must be set through ZoneID first; each call builds a new MaxAdView and destroys
+            // the previous one.
+            if (maxAdView != null) maxAdView.destroy();
             maxAdView = new MaxAdView(zoneId, activity);
             maxAdView.setListener(this);
             maxAdView.setRevenueListener(this);

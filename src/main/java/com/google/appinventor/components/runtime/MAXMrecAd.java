@@ -72,8 +72,9 @@ public class MAXMrecAd extends AndroidViewComponent implements MaxAdViewAdListen
         // 2.0 this gives 600x500 px.
         final int width = AppLovinSdkUtils.dpToPx(context, 300);
         final int height = AppLovinSdkUtils.dpToPx(context, 250);
-        // Each call builds a new ad view and container. zoneId should be set through ZoneID before
-        // this call, because it is read here as it stands.
+        // Each call builds a new ad view and container and destroys the previous ad view. zoneId
+        // should be set through ZoneID before this call, because it is read here as it stands.
+        if (adView != null) adView.destroy();
         adView = new MaxAdView(zoneId, MaxAdFormat.MREC, activity);
         adView.setListener(this);
         adView.setRevenueListener(this);

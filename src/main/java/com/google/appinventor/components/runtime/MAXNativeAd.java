@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
 
@@ -36,6 +37,7 @@ public class MAXNativeAd extends AndroidViewComponent {
     public String zoneId;
     public FrameLayout adContainer;
     public MaxNativeAdLoader nativeAdLoader;
+    public MaxAd loadedAd;
 
     public MAXNativeAd(ComponentContainer container) {
         super(container.$form());
@@ -69,8 +71,12 @@ public class MAXNativeAd extends AndroidViewComponent {
 
     @SimpleFunction(description = "")
     public void LoadAd() {
-        // Each call creates a new loader that replaces the field, so the previous loader is no
-        // longer referenced here. The loader is built from zoneId as it stands at this point.
+        // Each call creates a new loader that replaces the field; the previous loader is destroyed
+        // with the ad it loaded. The loader is built from zoneId as it stands at this point.
+        if (nativeAdLoader != null) {
+            if (loadedAd != null) nativeAdLoader.destroy(loadedAd);
+            nativeAdLoader.destroy();
+        }
         nativeAdLoader = new MaxNativeAdLoader(zoneId, context);
         nativeAdLoader.setNativeAdListener(new NativeAdListener(this));
         nativeAdLoader.loadAd();

@@ -117,8 +117,8 @@ public class OtherNetworkAdsTest {
         AppLovinBannerAd banner = new AppLovinBannerAd(form);
         banner.SDKKey("key");
         banner.LoadAd();
-        assertEquals(Arrays.asList("AdLoaded[]", "AdDisplayed[]"), idle());
         assertSame(banner.adView, banner.layout.getChildAt(0));
+        assertEquals(Arrays.asList("AdLoaded[]", "AdDisplayed[]"), idle());
         float density = form.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(50 * density), banner.adView.getLayoutParams().height);
         banner.adView.performClick();
