@@ -27,9 +27,9 @@ public class SeekBarProgressDrawable extends ClipDrawable {
 
     @Override
     public void draw(Canvas canvas) {
-        // The centred band is computed once from the first bounds seen and then fixed; later bound
-        // changes from outside replace it, but this branch will not run again.
-        if (clipBounds == null) {
+        // The centred band is computed from the bounds seen, and again whenever they were changed
+        // from outside (the seek bar resized or laid out anew) since the band was set.
+        if (!getBounds().equals(clipBounds)) {
             int left = getBounds().left;
             int top = (int) (getBounds().centerY()-barHeight/2);
             int right = getBounds().right;

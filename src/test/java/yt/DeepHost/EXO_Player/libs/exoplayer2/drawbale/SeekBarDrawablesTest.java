@@ -53,5 +53,12 @@ public class SeekBarDrawablesTest {
         assertEquals(Color.BLUE, bitmap.getPixel(5, 20));
         assertEquals(0, bitmap.getPixel(35, 20));
         assertEquals(0, bitmap.getPixel(5, 5));
+
+        // Resized after the first draw: the band is centred in the new bounds.
+        bitmap.eraseColor(0);
+        drawable.setBounds(0, 0, 40, 20);
+        drawable.draw(new Canvas(bitmap));
+        assertEquals(Color.BLUE, bitmap.getPixel(5, 10));
+        assertEquals(0, bitmap.getPixel(5, 18));
     }
 }
