@@ -44,4 +44,6 @@ public interface Player {
   void setPlaybackParameters(PlaybackParameters parameters);
 
   void stop();
+
+  void release();
 }

@@ -31,6 +31,7 @@ public class SimpleExoPlayer implements Player {
   private long basePosition;
   private long baseClock;
   private int loadId;
+  private boolean released;
 
   /** Builds a player. */
   public static final class Builder {
@@ -46,6 +47,9 @@ public class SimpleExoPlayer implements Player {
   }
 
   public void prepare(MediaSource mediaSource) {
+    if (released) {
+      return;
+    }
     final int id = ++loadId;
     duration = C.TIME_UNSET;
     basePosition = 0;
@@ -212,5 +216,12 @@ public class SimpleExoPlayer implements Player {
   public void stop() {
     loadId++;
     setState(STATE_IDLE);
+  }
+
+  /** Stops as stop() does, for good: a released player loads nothing again. */
+  @Override
+  public void release() {
+    released = true;
+    stop();
   }
 }

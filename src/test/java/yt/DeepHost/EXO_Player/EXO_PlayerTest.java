@@ -173,6 +173,15 @@ public class EXO_PlayerTest {
     }
 
     @Test
+    public void anotherVideoReleasesThePreviousPlayer() throws Exception {
+        exo.Stream_Player(arrangement, server.baseUrl() + "/clip.mp4");
+        await("VideoPlay");
+        Player first = playerView().getPlayer();
+        exo.Video_Player(arrangement, new File(media, "clip.mp4").getPath());
+        assertEquals(Player.STATE_IDLE, first.getPlaybackState());
+    }
+
+    @Test
     public void videoPlayerMissingFileAndEmptyInputsShowToasts() {
         exo.Video_Player(arrangement, new File(media, "none.mp4").getPath());
         assertEquals("File is Not Exists", ShadowToast.getTextOfLatestToast());
