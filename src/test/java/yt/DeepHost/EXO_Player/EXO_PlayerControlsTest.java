@@ -21,6 +21,8 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 
+import com.google.android.exoplayer2.Player;
+
 import java.io.File;
 
 import org.junit.After;
@@ -84,11 +86,13 @@ public class EXO_PlayerControlsTest {
         exo.SeekTo(500);
         ShadowAlertDialog dialog = press("btnSettingsIcon");
         assertArrayEquals(new CharSequence[] {"SD", "HD"}, dialog.getItems());
-        assertFalse(t.playerView().getPlayer().getPlayWhenReady());
+        Player before = t.playerView().getPlayer();
+        assertFalse(before.getPlayWhenReady());
         t.screen.events.clear();
         dialog.clickOnItem(1);
         t.await("VideoPlay");
         assertTrue(t.screen.events.contains("VideoPlay"));
+        assertEquals(Player.STATE_IDLE, before.getPlaybackState()); // released
         long position = exo.VideoCurrentPosition();
         assertTrue(position + "", position >= 500 && position < 600);
         assertFalse(exo.exoPlayer.isQualityChanged);

@@ -48,6 +48,8 @@ public class ExoPlayerManager {
         // The first manager on a view takes the view's own player (with its repeat mode); later ones make a new one.
         player = playerView.ownPlayer != null ? playerView.ownPlayer : new SimpleExoPlayer.Builder(context).build();
         playerView.ownPlayer = null;
+        // A later manager releases the player of the source it replaces (a quality switch).
+        if (playerView.getPlayer() != player) { playerView.getPlayer().release(); }
         playerView.setPlayer(player);
     }
 
