@@ -47,10 +47,10 @@ public class LiveTest {
 
             imageUri = Uri.fromFile(new File(path));
             try {
-                // Any IOException here leaves drawable null, so callers must handle a null result;
-                // the stream is not closed.
+                // Any IOException here leaves drawable null, so callers must handle a null result.
                 InputStream inputStream = context.getContentResolver().openInputStream(imageUri);
                 drawable = Drawable.createFromStream(inputStream, null);
+                inputStream.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -58,6 +58,7 @@ public class LiveTest {
             try {
                 InputStream inputStream = context.getAssets().open(assetName);
                 drawable = Drawable.createFromStream(inputStream, null);
+                inputStream.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -81,6 +82,7 @@ public class LiveTest {
             try {
                 InputStream inputStream = context.getContentResolver().openInputStream(imageUri);
                 bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class LiveTest {
             try {
                 InputStream inputStream = context.getAssets().open(assetName);
                 bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class LiveTest {
                     imageUri = Uri.fromFile(new File(path));
                     InputStream inputStream = context.getContentResolver().openInputStream(imageUri);
                     drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -127,6 +131,7 @@ public class LiveTest {
                     Log.i("LiveTest", "Extension Path - " + path);
                     InputStream inputStream = context.getAssets().open(path);
                     drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -152,6 +157,7 @@ public class LiveTest {
                     imageUri = Uri.fromFile(new File(path));
                     InputStream inputStream = context.getContentResolver().openInputStream(imageUri);
                     bitmap = BitmapFactory.decodeStream(inputStream);
+                    inputStream.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -164,6 +170,7 @@ public class LiveTest {
                     Log.i("LiveTest", "Extension Path - " + path);
                     InputStream inputStream = context.getAssets().open(path);
                     bitmap = BitmapFactory.decodeStream(inputStream);
+                    inputStream.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
