@@ -47,11 +47,12 @@ public class SeekBarProgressDrawable extends ClipDrawable {
     @Override
     public void setAlpha(int alpha) {
         paint.setAlpha(alpha);
+        super.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-
+        super.setColorFilter(colorFilter);
     }
     @Override
     public int getOpacity() {
