@@ -348,11 +348,10 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   @DesignerProperty(editorType = PropertyTypeConstants.PROPERTY_TYPE_BOOLEAN, defaultValue = "False")
   public void Loop(final boolean state) 
   {
-  // The flag is stored either way. On a live player the repeat mode is set only when the value is
-  // true. A false value takes effect only on the next player created.
+  // The flag is stored for the next player created and also set on a live player.
   this.loop = state;
-  // repeat mode 2: repeat all
-  if(this.exoPlayer != null && state) {this.exoPlayer.playerView().getPlayer().setRepeatMode(2);}
+  // repeat mode 2: repeat all; 0: off
+  if(this.exoPlayer != null) {this.exoPlayer.playerView().getPlayer().setRepeatMode(state ? 2 : 0);}
   }
   
   @SimpleProperty(userVisible = true, category = PropertyCategory.APPEARANCE)
