@@ -482,7 +482,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       fullscreen = false;
 
       // The data source is opened here and the same open instance is handed to the factory. If
-      // opening fails, the error is only printed and preparation continues anyway.
+      // opening fails (an unreadable file), the error is printed and shown, and nothing is played.
       Uri uri = Uri.fromFile(new File(stream_url));
       DataSpec dataSpec = new DataSpec(uri);
       FileDataSource fileDataSource = new FileDataSource();
@@ -490,6 +490,8 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
          fileDataSource.open(dataSpec);
       } catch (FileDataSource.FileDataSourceException e) {
          e.printStackTrace();
+         Toast.makeText(context.getApplicationContext(), "File is Not Readable", Toast.LENGTH_SHORT).show();
+         return;
       }
       SharedFileDataSourceFactory factory = new SharedFileDataSourceFactory(this, fileDataSource);
       ExtractorMediaSource videoSource = new ExtractorMediaSource(fileDataSource.getUri(), factory, new DefaultExtractorsFactory(), null, null);
