@@ -116,10 +116,9 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       this.qualityList = new ArrayList();
       // exo_mode 0 is the internal mode
       if (config.exo_mode == 0) {
-         // Configuration reports 1 for portrait and 2 for landscape, which are the same values
-         // navigation uses. Starting in landscape therefore sets navigation to 2, and the first
-         // fullscreen click exits instead of entering.
-         this.navigation = getOrientation();
+         // navigation 1 means the next fullscreen click enters and 2 that it exits; the player
+         // starts out of fullscreen in either orientation, as its enter icon shows.
+         this.navigation = 1;
       }
       // These are read once, at construction. exitWindowFullscreen always goes back to the requested
       // orientation saved here, not to the orientation that was active just before entering fullscreen.
