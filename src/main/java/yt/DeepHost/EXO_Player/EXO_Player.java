@@ -348,11 +348,10 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   @DesignerProperty(editorType = PropertyTypeConstants.PROPERTY_TYPE_BOOLEAN, defaultValue = "False")
   public void Loop(final boolean state) 
   {
-  // The flag is stored either way. On a live player the repeat mode is set only when the value is
-  // true. A false value takes effect only on the next player created.
+  // The flag is stored for the next player created and also set on a live player.
   this.loop = state;
-  // repeat mode 2: repeat all
-  if(this.exoPlayer != null && state) {this.exoPlayer.playerView().getPlayer().setRepeatMode(2);}
+  // repeat mode 2: repeat all; 0: off
+  if(this.exoPlayer != null) {this.exoPlayer.playerView().getPlayer().setRepeatMode(state ? 2 : 0);}
   }
   
   @SimpleProperty(userVisible = true, category = PropertyCategory.APPEARANCE)
@@ -976,8 +975,9 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   // point reach the live player only through getConfig(), so the stored fields and the live config
   // must be updated together.
   this.config = new Config(liveTest,package_name,exo_mode,screen_type,resize_mode,title_bar_visible,back_icon_visible,title_visible,speed_icon_visible,settings_icon_visible,zoom_icon_visible,rewind_icon_visible,forward_icon_visible,timer_visible,back_icon,rewind_icon,forward_icon,play_icon,pause_icon,speed_icon,settings_icon,zoom_out_icon,zoom_in_icon,fullscreen_enter_icon,fullscreen_exit_icon,progress_size,back_icon_size,title_text_size,rewind_text_size,rewind_icon_size,forward_text_size,forward_icon_size,play_pause_icon_size,timer_text_size,speed_icon_size,settings_icon_size,zoom_icon_size,fullscreen_icon_size,title_text,rewind_text,forward_text,timer_divider_text,title_height,control_height,progress_color,control_background,control_alpha,text_color,barHeight,touchTargetHeight,playedPaint,scrubberPaint,bufferedPaint,unPlayedPaint,custom_setting_button,custom_fullscreen_button,custom_zoom_button,volume_control,brightness_control,volume_icon,brightness_icon,volume_background,brightness_background,volume_color,brightness_color,volume_thumb_color,brightness_thumb_color,volume_length,brightness_length,volume_icon_size,brightness_icon_size,volume_icon_margin,brightness_icon_margin,volume_margin_bottom,volume_margin_right,brightness_margin_bottom,brightness_margin_left);
-  // Each call builds a new ExoPlayer and replaces the reference. After that, every setter and
-  // control method acts only on the newest player.
+  // Each call releases the previous player, builds a new ExoPlayer and replaces the reference.
+  // After that, every setter and control method acts only on the newest player.
+  if(this.exoPlayer != null && this.exoPlayer.playerView() != null) { this.exoPlayer.playerView().getPlayer().release(); }
   exoPlayer = new ExoPlayer(this.context,this.config,this.activity,this);
   exoPlayer.YouTube_Player(ll,quality,videoId,this.control_view);
   // Loop and resize mode are applied after YouTube_Player runs because playerView() and its player
@@ -1013,6 +1013,7 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   // This makes the same full property snapshot as YouTube_Player. Keep the argument order in step
   // with the Config constructor in all three player methods.
   this.config = new Config(liveTest,package_name,exo_mode,screen_type,resize_mode,title_bar_visible,back_icon_visible,title_visible,speed_icon_visible,settings_icon_visible,zoom_icon_visible,rewind_icon_visible,forward_icon_visible,timer_visible,back_icon,rewind_icon,forward_icon,play_icon,pause_icon,speed_icon,settings_icon,zoom_out_icon,zoom_in_icon,fullscreen_enter_icon,fullscreen_exit_icon,progress_size,back_icon_size,title_text_size,rewind_text_size,rewind_icon_size,forward_text_size,forward_icon_size,play_pause_icon_size,timer_text_size,speed_icon_size,settings_icon_size,zoom_icon_size,fullscreen_icon_size,title_text,rewind_text,forward_text,timer_divider_text,title_height,control_height,progress_color,control_background,control_alpha,text_color,barHeight,touchTargetHeight,playedPaint,scrubberPaint,bufferedPaint,unPlayedPaint,custom_setting_button,custom_fullscreen_button,custom_zoom_button,volume_control,brightness_control,volume_icon,brightness_icon,volume_background,brightness_background,volume_color,brightness_color,volume_thumb_color,brightness_thumb_color,volume_length,brightness_length,volume_icon_size,brightness_icon_size,volume_icon_margin,brightness_icon_margin,volume_margin_bottom,volume_margin_right,brightness_margin_bottom,brightness_margin_left);
+  if(this.exoPlayer != null && this.exoPlayer.playerView() != null) { this.exoPlayer.playerView().getPlayer().release(); }
   exoPlayer = new ExoPlayer(this.context,this.config,this.activity,this);
   exoPlayer.Video_Player(ll,path,this.control_view);
   if (exoPlayer.playerView() == null) return;
@@ -1044,6 +1045,7 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   ll.setLayoutParams(params);
   ll.setOrientation(1);
   this.config = new Config(liveTest,package_name,exo_mode,screen_type,resize_mode,title_bar_visible,back_icon_visible,title_visible,speed_icon_visible,settings_icon_visible,zoom_icon_visible,rewind_icon_visible,forward_icon_visible,timer_visible,back_icon,rewind_icon,forward_icon,play_icon,pause_icon,speed_icon,settings_icon,zoom_out_icon,zoom_in_icon,fullscreen_enter_icon,fullscreen_exit_icon,progress_size,back_icon_size,title_text_size,rewind_text_size,rewind_icon_size,forward_text_size,forward_icon_size,play_pause_icon_size,timer_text_size,speed_icon_size,settings_icon_size,zoom_icon_size,fullscreen_icon_size,title_text,rewind_text,forward_text,timer_divider_text,title_height,control_height,progress_color,control_background,control_alpha,text_color,barHeight,touchTargetHeight,playedPaint,scrubberPaint,bufferedPaint,unPlayedPaint,custom_setting_button,custom_fullscreen_button,custom_zoom_button,volume_control,brightness_control,volume_icon,brightness_icon,volume_background,brightness_background,volume_color,brightness_color,volume_thumb_color,brightness_thumb_color,volume_length,brightness_length,volume_icon_size,brightness_icon_size,volume_icon_margin,brightness_icon_margin,volume_margin_bottom,volume_margin_right,brightness_margin_bottom,brightness_margin_left);
+  if(this.exoPlayer != null && this.exoPlayer.playerView() != null) { this.exoPlayer.playerView().getPlayer().release(); }
   exoPlayer = new ExoPlayer(this.context,this.config,this.activity,this);
   // Stream quality entries can only be added once a player exists, that is after this call.
   exoPlayer.Stream_Player(ll,url,this.control_view);

@@ -116,10 +116,9 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       this.qualityList = new ArrayList();
       // exo_mode 0 is the internal mode
       if (config.exo_mode == 0) {
-         // Configuration reports 1 for portrait and 2 for landscape, which are the same values
-         // navigation uses. Starting in landscape therefore sets navigation to 2, and the first
-         // fullscreen click exits instead of entering.
-         this.navigation = getOrientation();
+         // navigation 1 means the next fullscreen click enters and 2 that it exits; the player
+         // starts out of fullscreen in either orientation, as its enter icon shows.
+         this.navigation = 1;
       }
       // These are read once, at construction. exitWindowFullscreen always goes back to the requested
       // orientation saved here, not to the orientation that was active just before entering fullscreen.
@@ -482,7 +481,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       fullscreen = false;
 
       // The data source is opened here and the same open instance is handed to the factory. If
-      // opening fails, the error is only printed and preparation continues anyway.
+      // opening fails (an unreadable file), the error is printed and shown, and nothing is played.
       Uri uri = Uri.fromFile(new File(stream_url));
       DataSpec dataSpec = new DataSpec(uri);
       FileDataSource fileDataSource = new FileDataSource();
@@ -490,6 +489,8 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
          fileDataSource.open(dataSpec);
       } catch (FileDataSource.FileDataSourceException e) {
          e.printStackTrace();
+         Toast.makeText(context.getApplicationContext(), "File is Not Readable", Toast.LENGTH_SHORT).show();
+         return;
       }
       SharedFileDataSourceFactory factory = new SharedFileDataSourceFactory(this, fileDataSource);
       ExtractorMediaSource videoSource = new ExtractorMediaSource(fileDataSource.getUri(), factory, new DefaultExtractorsFactory(), null, null);
