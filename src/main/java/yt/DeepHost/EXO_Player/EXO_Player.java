@@ -1016,7 +1016,8 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   if(this.exoPlayer != null && this.exoPlayer.playerView() != null) { this.exoPlayer.playerView().getPlayer().release(); }
   exoPlayer = new ExoPlayer(this.context,this.config,this.activity,this);
   exoPlayer.Video_Player(ll,path,this.control_view);
-  if (exoPlayer.playerView() == null) return;
+  // A file that can't be played leaves no player, so the other functions do nothing.
+  if (exoPlayer.playerView() == null) { exoPlayer = null; return; }
   // This is applied after Video_Player, when playerView() has a player.
   if(this.loop) { exoPlayer.playerView().getPlayer().setRepeatMode(2); }
   exoPlayer.playerView().setResizeMode(this.resize_mode);

@@ -186,6 +186,7 @@ public class EXO_PlayerTest {
         exo.Video_Player(arrangement, new File(media, "none.mp4").getPath());
         assertEquals("File is Not Exists", ShadowToast.getTextOfLatestToast());
         assertEquals(0, arrangement.layout.getChildCount());
+        exo.SeekTo(0);
         exo.Video_Player(arrangement, "");
         assertEquals("File Path Empty", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
