@@ -6,31 +6,31 @@ import com.adcolony.sdk.AdColonyZone;
 import com.google.appinventor.components.runtime.AdColonyInterstitialAd;
 
 public class AdColonyInterstitialAdListener extends AdColonyInterstitialListener {
-    public final AdColonyInterstitialAd obj;
+    public final AdColonyInterstitialAd interstitial;
 
-    public AdColonyInterstitialAdListener(AdColonyInterstitialAd obj) {
-        this.obj = obj;
+    public AdColonyInterstitialAdListener(AdColonyInterstitialAd interstitial) {
+        this.interstitial = interstitial;
     }
 
     @Override // com.adcolony.sdk.AdColonyInterstitialListener
     public void onRequestFilled(AdColonyInterstitial ad) {
         // Show() shows whatever ad this field holds.
-        this.obj.ad = ad;
-        this.obj.AdLoaded();
+        this.interstitial.ad = ad;
+        this.interstitial.AdLoaded();
     }
 
     @Override // com.adcolony.sdk.AdColonyInterstitialListener
     public void onRequestNotFilled(AdColonyZone zone) {
-        this.obj.UnableToLoadAd();
+        this.interstitial.UnableToLoadAd();
     }
 
     @Override // com.adcolony.sdk.AdColonyInterstitialListener
     public void onOpened(AdColonyInterstitial ad) {
-        this.obj.AdDisplayed();
+        this.interstitial.AdDisplayed();
     }
 
     @Override // com.adcolony.sdk.AdColonyInterstitialListener
     public void onExpiring(AdColonyInterstitial ad) {
-        this.obj.AdExpiring();
+        this.interstitial.AdExpiring();
     }
 }

@@ -6,31 +6,31 @@ import com.adcolony.sdk.AdColonyZone;
 import com.google.appinventor.components.runtime.AdColonyRewarded;
 
 public class AdColonyRewardedAdListener extends AdColonyInterstitialListener {
-    public final AdColonyRewarded obj;
+    public final AdColonyRewarded rewarded;
 
-    public AdColonyRewardedAdListener(AdColonyRewarded obj) {
-        this.obj = obj;
+    public AdColonyRewardedAdListener(AdColonyRewarded rewarded) {
+        this.rewarded = rewarded;
     }
 
     @Override // com.adcolony.sdk.AdColonyInterstitialListener
     public void onRequestFilled(AdColonyInterstitial ad) {
         // Show() shows whatever ad this field holds.
-        this.obj.ad = ad;
-        this.obj.AdLoaded();
+        this.rewarded.ad = ad;
+        this.rewarded.AdLoaded();
     }
 
     @Override // com.adcolony.sdk.AdColonyInterstitialListener
     public void onRequestNotFilled(AdColonyZone zone) {
-        this.obj.UnableToLoadAd();
+        this.rewarded.UnableToLoadAd();
     }
 
     @Override // com.adcolony.sdk.AdColonyInterstitialListener
     public void onOpened(AdColonyInterstitial ad) {
-        this.obj.AdDisplayed();
+        this.rewarded.AdDisplayed();
     }
 
     @Override // com.adcolony.sdk.AdColonyInterstitialListener
     public void onExpiring(AdColonyInterstitial ad) {
-        this.obj.AdExpiring();
+        this.rewarded.AdExpiring();
     }
 }

@@ -5,19 +5,19 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.appinventor.components.runtime.AdManagerNativeAd;
 
 public final class AdManagerNativeAdFailureListener extends AdListener {
-    public final AdManagerNativeAd nativeAd;
+    public final AdManagerNativeAd adManager;
 
-    public AdManagerNativeAdFailureListener(AdManagerNativeAd nativeAd) {
-        this.nativeAd = nativeAd;
+    public AdManagerNativeAdFailureListener(AdManagerNativeAd adManager) {
+        this.adManager = adManager;
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.nativeAd.AdFailedToLoad(loadAdError.getMessage());
+        this.adManager.AdFailedToLoad(loadAdError.getMessage());
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public void onAdImpression() {
-        this.nativeAd.AdDisplayed();
+        this.adManager.AdDisplayed();
     }
 }

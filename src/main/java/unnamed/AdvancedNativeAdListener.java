@@ -5,19 +5,19 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.appinventor.components.runtime.AdMobNativeAd;
 
 public final class AdvancedNativeAdListener extends AdListener {
-    public final AdMobNativeAd nativeAd;
+    public final AdMobNativeAd adMobAd;
 
-    public AdvancedNativeAdListener(AdMobNativeAd nativeAd) {
-        this.nativeAd = nativeAd;
+    public AdvancedNativeAdListener(AdMobNativeAd adMobAd) {
+        this.adMobAd = adMobAd;
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.nativeAd.AdFailedToLoad(loadAdError.getMessage());
+        this.adMobAd.AdFailedToLoad(loadAdError.getMessage());
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public void onAdImpression() {
-        this.nativeAd.AdDisplayed();
+        this.adMobAd.AdDisplayed();
     }
 }

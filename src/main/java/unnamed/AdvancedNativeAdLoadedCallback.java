@@ -22,7 +22,6 @@ public final class AdvancedNativeAdLoadedCallback implements NativeAd.OnNativeAd
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        AdMobNativeAd adMobAd = this.adMobAd;
         adMobAd.nativeAd = nativeAd;
         // The shared ad view the Register* and AddMediaView blocks fill goes into the container.
         ViewGroup containerView = (ViewGroup) this.container.getView();

@@ -5,14 +5,14 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.google.appinventor.components.runtime.MAXNativeAd;
 
 public class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
-    public final MAXNativeAd nativeAd;
+    public final MAXNativeAd maxNativeAd;
 
-    public SdkInitListener(MAXNativeAd nativeAd) {
-        this.nativeAd = nativeAd;
+    public SdkInitListener(MAXNativeAd maxNativeAd) {
+        this.maxNativeAd = maxNativeAd;
     }
 
     @Override // com.applovin.sdk.AppLovinSdk.SdkInitializationListener
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        this.nativeAd.SDKInitialized();
+        this.maxNativeAd.SDKInitialized();
     }
 }

@@ -55,7 +55,7 @@ public final class TemplateAdLoadedCallback implements NativeAd.OnNativeAdLoaded
     /** "bold", "italic" or both in the style name select those; anything else is normal. */
     static Typeface typeface(String fontName, String style) {
         String name = style == null ? "" : style.toLowerCase();
-        return Typeface.create(fontName, (name.contains("bold") ? Typeface.BOLD : 0) | (name.contains("italic") ? Typeface.ITALIC : 0));
+        return Typeface.create(fontName, (name.contains("bold") ? Typeface.BOLD : Typeface.NORMAL) | (name.contains("italic") ? Typeface.ITALIC : Typeface.NORMAL));
     }
 
     /**
