@@ -5,18 +5,18 @@ import com.adcolony.sdk.AdColonyRewardListener;
 import com.google.appinventor.components.runtime.AdColonyRewarded;
 
 /**
- * Reward listener bound to one AdColonyRewarded component, which is held in obj.
+ * Reward listener bound to one AdColonyRewarded component, whose Reward event it raises.
  */
 public final class AdColonyRewardHandler implements AdColonyRewardListener {
-  public final AdColonyRewarded obj;
-  public AdColonyRewardHandler (AdColonyRewarded obj) {
-    this.obj = obj;
+  public final AdColonyRewarded rewarded;
+  public AdColonyRewardHandler(AdColonyRewarded rewarded) {
+    this.rewarded = rewarded;
   }
 
   @Override
   public void onReward(AdColonyReward reward) {
     if (reward.success()) {
-      obj.Reward();
+      rewarded.Reward();
     }
   }
 }

@@ -187,8 +187,8 @@ public class AppLovinBannerAd extends AndroidViewComponent implements MaxAdViewA
     /**
      * Takes effect on the next LoadAd only, because the choice of path is made there.
      */
-    public void EnableMedation(boolean enableZedation) {
-        mediationEnabled = enableZedation;
+    public void EnableMedation(boolean enableMediation) {
+        mediationEnabled = enableMediation;
     }
 
     /**
