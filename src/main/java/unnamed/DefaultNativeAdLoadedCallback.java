@@ -34,12 +34,6 @@ public final class DefaultNativeAdLoadedCallback implements NativeAd.OnNativeAdL
 
    @Override
    public final void onNativeAdLoaded(NativeAd nativeAd) {
-      AdMobNativeAd adMobAd = this.adMobAd;
-      AndroidViewComponent container = this.container;
-      int iconWidth = this.iconWidth;
-      int iconHeight = this.iconHeight;
-      int headlineColor = this.headlineColor;
-      int bodyColor = this.bodyColor;
       // The loaded ad is stored on the component before the AdLoaded event fires.
       adMobAd.nativeAd = nativeAd;
       ArrayList imageUris = new ArrayList();
@@ -58,11 +52,11 @@ public final class DefaultNativeAdLoadedCallback implements NativeAd.OnNativeAdL
       NativeAdView adView = new NativeAdView(adMobAd.context);
       adView.setNativeAd(nativeAd);
       LinearLayout rootLayout = new LinearLayout(adMobAd.context);
-      // Orientation 1 is vertical: the header row, then the media, then the body.
-      rootLayout.setOrientation(1);
+      // Vertical: the header row, then the media, then the body.
+      rootLayout.setOrientation(LinearLayout.VERTICAL);
       LinearLayout headerLayout = new LinearLayout(adMobAd.context);
-      // Orientation 0 is horizontal: the icon sits beside the headline.
-      headerLayout.setOrientation(0);
+      // Horizontal: the icon sits beside the headline.
+      headerLayout.setOrientation(LinearLayout.HORIZONTAL);
       rootLayout.addView(headerLayout);
       ImageView iconView = new ImageView(adMobAd.context);
       iconView.setLayoutParams(new LinearLayout.LayoutParams(iconWidth, iconHeight));

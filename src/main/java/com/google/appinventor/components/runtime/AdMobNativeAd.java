@@ -46,7 +46,6 @@ public class AdMobNativeAd extends AndroidNonvisibleComponent implements Compone
     super(container.$form());
     context = container.$context(); // Get the context from the container
     container.$form().registerForOnDestroy(this);
-    container.$context();
   }
 
   public void LoadAdvancedNativeAd (final AndroidViewComponent AdContainerLayout){
@@ -158,7 +157,6 @@ public class AdMobNativeAd extends AndroidNonvisibleComponent implements Compone
 
   public void RegisterHeadlineView(AndroidViewComponent view) {
     nativeAdView.setHeadlineView((TextView) view.getView());
-    TextView headLineView = (TextView) nativeAdView.getHeadlineView();
   }
 
   public void RegisterIconView(AndroidViewComponent view) {
