@@ -31,7 +31,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
    public final void onNativeAdLoaded(NativeAd nativeAd) {
       NativeAdView nativeAdView;
       ImageView iconView;
-      ViewGroup.LayoutParams iconViewParams;
       TextView headlineView;
       MediaView mediaView;
       TextView bodyView;
@@ -39,7 +38,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
       // The ad is kept on the manager so later calls can reach it.
       this.adManager.nativeAd = nativeAd;
-      List<NativeAd.Image> images = (List<NativeAd.Image>) nativeAd.getImages();
+      List<NativeAd.Image> images = nativeAd.getImages();
       List<Object> imagesUrlList = new ArrayList<>();
 
       for (NativeAd.Image image : images) {
@@ -64,37 +63,36 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
       nativeAdView = new NativeAdView(this.adManager.context);
       // The ad is attached before the asset views are registered on the ad view.
       nativeAdView.setNativeAd(nativeAd);
-      final LinearLayout linearLayout2 = new LinearLayout(this.adManager.context);
-      linearLayout2.setOrientation(LinearLayout.VERTICAL);
-      final LinearLayout linearLayout = new LinearLayout(this.adManager.context);
-      linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+      final LinearLayout rootLayout = new LinearLayout(this.adManager.context);
+      rootLayout.setOrientation(LinearLayout.VERTICAL);
+      final LinearLayout headerLayout = new LinearLayout(this.adManager.context);
+      headerLayout.setOrientation(LinearLayout.HORIZONTAL);
       // Layout: icon and headline on one row, then media, then body, stacked vertically.
-      linearLayout2.addView(linearLayout);
+      rootLayout.addView(headerLayout);
       iconView = new ImageView(this.adManager.context);
       // Icon size comes from the constructor values, in whatever units the caller supplied.
-      iconViewParams = new LinearLayout.LayoutParams(this.iconWidth, this.iconHeight);
-      iconView.setLayoutParams(iconViewParams);
+      iconView.setLayoutParams(new LinearLayout.LayoutParams(this.iconWidth, this.iconHeight));
       iconView.setImageDrawable(nativeAd.getIcon().getDrawable());
-      linearLayout.addView(iconView);
+      headerLayout.addView(iconView);
       // Each asset view is registered with the ad view so clicks and impressions are attributed to
       // it.
       nativeAdView.setIconView(iconView);
       headlineView = new TextView(this.adManager.context);
       headlineView.setText(nativeAd.getHeadline());
       headlineView.setTextColor(this.headlineColor);
-      linearLayout.addView(headlineView);
+      headerLayout.addView(headlineView);
       nativeAdView.setHeadlineView(headlineView);
       mediaView = new MediaView(this.adManager.context);
       mediaView.setMediaContent(nativeAd.getMediaContent());
-      linearLayout2.addView(mediaView);
+      rootLayout.addView(mediaView);
       nativeAdView.setMediaView(mediaView);
       bodyView = new TextView(this.adManager.context);
-      linearLayout2.addView(bodyView);
+      rootLayout.addView(bodyView);
       bodyView.setText(nativeAd.getBody());
       bodyView.setTextColor(this.bodyColor);
       nativeAdView.setBodyView(bodyView);
       // Added last, after all children are in place.
-      nativeAdView.addView(linearLayout2);
+      nativeAdView.addView(rootLayout);
       container.addView(nativeAdView);
    }
 
