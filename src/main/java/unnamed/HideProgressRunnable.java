@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 /**
@@ -18,19 +20,17 @@ public final class HideProgressRunnable implements Runnable {
         bar.c = true;
         bar.removeCallbacks(bar.b_2);
         bar.b = false;
-        long l = System.currentTimeMillis();
-        long a = bar.a;
-        l -= a;
+        long shownAt = bar.a;
+        long elapsed = System.currentTimeMillis() - shownAt;
         // Keep the bar visible for at least 500 ms once it has been shown.
-        if (l < 500L && a != -1L) {
+        if (elapsed < 500L && shownAt != -1L) {
             // Only one delayed hide is posted, however many times this runs.
             if (!bar.a_2) {
-                bar.postDelayed(bar.a_3, 500L - l);
+                bar.postDelayed(bar.a_3, 500L - elapsed);
                 bar.a_2 = true;
             }
         } else {
-            // 8 is View.GONE.
-            bar.setVisibility(8);
+            bar.setVisibility(View.GONE);
         }
 
     }
