@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Typeface;
 import android.os.Handler;
 
 import androidx.core.provider.FontsContractCompat;
@@ -22,9 +21,8 @@ public class FontResultDispatcher {
       int resultCode = result.resultCode;
       // Result code 0 delivers the typeface to the success callback. Any other code goes to the
       // error callback unchanged. Both are posted to the handler, never called inline.
-      if ((resultCode == 0 ? 1 : 0) != 0) {
-         Typeface typeface = result.typeface;
-         this.handler.post(new TypefaceSuccessRunnable(this, this.callback, typeface));
+      if (resultCode == 0) {
+         this.handler.post(new TypefaceSuccessRunnable(this, this.callback, result.typeface));
       } else {
          this.handler.post(new FontErrorRunnable(this, this.callback, resultCode));
       }
