@@ -13,15 +13,15 @@ import androidx.core.view.LayoutInflaterFactory;
 public class LayoutInflaterFactoryWrapper implements LayoutInflater.Factory2 {
    public final LayoutInflaterFactory delegate;
 
-   public LayoutInflaterFactoryWrapper(LayoutInflaterFactory ldelegate) {
-      this.delegate = ldelegate;
+   public LayoutInflaterFactoryWrapper(LayoutInflaterFactory delegate) {
+      this.delegate = delegate;
    }
 
    /**
     * The parentless overload forwards with a null parent so the delegate handles both forms.
     */
    public View onCreateView(String name, Context context, AttributeSet attrs) {
-      return this.delegate.onCreateView((View)null, name, context, attrs);
+      return this.delegate.onCreateView(null, name, context, attrs);
    }
 
    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
@@ -29,11 +29,9 @@ public class LayoutInflaterFactoryWrapper implements LayoutInflater.Factory2 {
    }
 
    /**
-    * Example: wrapper name followed by the delegate in braces, for debugging output.
+    * The wrapper's class name followed by the delegate in braces, for debugging output.
     */
    public String toString() {
-      String strname = LayoutInflaterFactoryWrapper.class.getName();
-      String str = strname + "{" + this.delegate + "}";
-      return str;
+      return LayoutInflaterFactoryWrapper.class.getName() + "{" + this.delegate + "}";
    }
 }
