@@ -12,15 +12,15 @@ public class CallableRunnable implements Runnable {
     public final AtomicReference result;
     public final Callable callable;
     public final ReentrantLock lock;
-    public final AtomicBoolean ready;
-    public final Condition readyCondition;
+    public final AtomicBoolean running;
+    public final Condition done;
 
-    public CallableRunnable(SelfDestructiveThread selfDestructiveThread, AtomicReference atomicReference, Callable callable, ReentrantLock reentrantLock, AtomicBoolean atomicBoolean, Condition condition) {
-        this.result = atomicReference;
+    public CallableRunnable(SelfDestructiveThread thread, AtomicReference result, Callable callable, ReentrantLock lock, AtomicBoolean running, Condition done) {
+        this.result = result;
         this.callable = callable;
-        this.lock = reentrantLock;
-        this.ready = atomicBoolean;
-        this.readyCondition = condition;
+        this.lock = lock;
+        this.running = running;
+        this.done = done;
     }
 
     @Override // java.lang.Runnable
@@ -31,13 +31,12 @@ public class CallableRunnable implements Runnable {
             this.result.set(this.callable.call());
         } catch (Exception unused) {
         }
-        // Clearing ready and signalling under the lock keeps a waiter from missing completion. The
-        // flag goes false, not true, when done.
+        // Clearing running and signalling under the lock keeps a waiter from missing completion.
         this.lock.lock();
         try {
-            this.ready.set(false);
+            this.running.set(false);
             // signal wakes only one waiter.
-            this.readyCondition.signal();
+            this.done.signal();
         } finally {
             this.lock.unlock();
         }
