@@ -38,11 +38,11 @@ public class WindowInsetsAnimationCallbackAdapter extends WindowInsetsAnimation.
         return windowInsetsAnimationCompat;
     }
 
-    public WindowInsetsAnimationCallbackAdapter(WindowInsetsAnimationCompat$Callback windowInsetsAnimationCompat$Callback) {
+    public WindowInsetsAnimationCallbackAdapter(WindowInsetsAnimationCompat$Callback callback) {
         // The dispatch mode can only be given to super, so it is taken from the compat callback
         // here.
-        super(windowInsetsAnimationCompat$Callback.getDispatchMode());
-        this.callback = windowInsetsAnimationCompat$Callback;
+        super(callback.getDispatchMode());
+        this.callback = callback;
     }
 
     @Override // android.view.WindowInsetsAnimation.Callback
@@ -59,20 +59,18 @@ public class WindowInsetsAnimationCallbackAdapter extends WindowInsetsAnimation.
     }
 
     @Override // android.view.WindowInsetsAnimation.Callback
-    public WindowInsets onProgress(WindowInsets windowInsets, List list) {
+    public WindowInsets onProgress(WindowInsets windowInsets, List runningAnimations) {
         // The list and its read-only view are made once and reused each frame. The callback must
         // not keep them, since the next call clears the list.
-        ArrayList arrayList = this.compatAnimations;
-        if (arrayList == null) {
-            ArrayList arrayList2 = new ArrayList(list.size());
-            this.compatAnimations = arrayList2;
-            this.unmodifiableCompats = Collections.unmodifiableList(arrayList2);
+        if (this.compatAnimations == null) {
+            this.compatAnimations = new ArrayList(runningAnimations.size());
+            this.unmodifiableCompats = Collections.unmodifiableList(this.compatAnimations);
         } else {
-            arrayList.clear();
+            this.compatAnimations.clear();
         }
         // Walks the platform list backwards, so compat entries are in reverse order.
-        for (int size = list.size() - 1; size >= 0; size--) {
-            WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) list.get(size);
+        for (int i = runningAnimations.size() - 1; i >= 0; i--) {
+            WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) runningAnimations.get(i);
             WindowInsetsAnimationCompat compat = toCompat(windowInsetsAnimation);
             // Cached wrappers keep stale fractions, so the fraction is copied every frame.
             compat.setFraction(windowInsetsAnimation.getFraction());
