@@ -17,11 +17,11 @@ public class ListPopupTouchListener implements View.OnTouchListener {
       int action = event.getAction();
       int x = (int)event.getX();
       int y = (int)event.getY();
-      // A press (action 0) inside a showing popup schedules the resize runnable after 250 ms. A
-      // release (action 1) cancels it.
-      if (action == 0 && this.popupWindow.mPopup != null && this.popupWindow.mPopup.isShowing() && x >= 0 && x < this.popupWindow.mPopup.getWidth() && y >= 0 && y < this.popupWindow.mPopup.getHeight()) {
+      // A press inside a showing popup schedules the resize runnable after 250 ms. A
+      // release cancels it.
+      if (action == MotionEvent.ACTION_DOWN && this.popupWindow.mPopup != null && this.popupWindow.mPopup.isShowing() && x >= 0 && x < this.popupWindow.mPopup.getWidth() && y >= 0 && y < this.popupWindow.mPopup.getHeight()) {
          this.popupWindow.mHandler.postDelayed(this.popupWindow.mResizePopupRunnable, 250L);
-      } else if (action == 1) {
+      } else if (action == MotionEvent.ACTION_UP) {
          this.popupWindow.mHandler.removeCallbacks(this.popupWindow.mResizePopupRunnable);
       }
 
