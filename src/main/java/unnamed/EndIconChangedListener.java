@@ -9,10 +9,10 @@ public class EndIconChangedListener implements TextInputLayout$OnEndIconChangedL
     public final AutoCompleteController owner;
 
     @Override // com.google.android.material.textfield.TextInputLayout.OnEndIconChangedListener
-    public void onEndIconChanged(TextInputLayout textInputLayout, int i) {
+    public void onEndIconChanged(TextInputLayout textInputLayout, int previousIcon) {
         AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) textInputLayout.getEditText();
         // Teardown happens only when an edit text exists and the end icon mode is 3.
-        if (autoCompleteTextView != null && i == 3) {
+        if (autoCompleteTextView != null && previousIcon == 3) {
             autoCompleteTextView.removeTextChangedListener(this.owner.textWatcher);
             // The focus listener is cleared only if it is still the owner's, so a listener set by
             // other code stays.
