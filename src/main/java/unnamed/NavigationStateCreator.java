@@ -13,7 +13,7 @@ public final class NavigationStateCreator implements Parcelable.ClassLoaderCreat
    public final Object createFromParcel(Parcel parcel) {
       // Without a loader, null is passed and the saved state falls back to the default class
       // loader.
-      return this.createFromParcel(parcel, (ClassLoader)null);
+      return this.createFromParcel(parcel, null);
    }
 
    public final Object createFromParcel(Parcel parcel, ClassLoader loader) {

@@ -42,7 +42,7 @@ public class TooltipHelper {
         this.context = context;
         // Inflated with no parent; it gains one only when added as a window.
         contentView = LayoutInflater.from(context).inflate(R$layout.abc_tooltip, null);
-        messageView = (TextView) contentView.findViewById(R$id.message);
+        messageView = contentView.findViewById(R$id.message);
 
         layoutParams.setTitle(TooltipHelper.class.getSimpleName());
         layoutParams.packageName = context.getPackageName();
