@@ -46,12 +46,12 @@ public class ConstraintSet {
             if (child == null) {
                 continue;
             }
-            int[] c = entry.getValue();
-            boolean left = (c[2] & 1 << LEFT) != 0;
-            boolean right = (c[2] & 1 << RIGHT) != 0;
+            int[] values = entry.getValue();
+            boolean left = (values[2] & 1 << LEFT) != 0;
+            boolean right = (values[2] & 1 << RIGHT) != 0;
             int gravity = left && right ? Gravity.CENTER_HORIZONTAL : right ? Gravity.RIGHT : Gravity.LEFT;
             gravity |= Gravity.TOP; // tied to the top or not tied vertically: at the top
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(c[0], c[1], gravity);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(values[0], values[1], gravity);
             child.setLayoutParams(params);
         }
     }

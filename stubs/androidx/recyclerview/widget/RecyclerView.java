@@ -17,15 +17,15 @@ public final class RecyclerView {
         }
 
         public final void notifyDataSetChanged() {
-            for (RecyclerView$AdapterDataObserver o : new ArrayList<>(observers)) o.onChanged();
+            for (RecyclerView$AdapterDataObserver observer : new ArrayList<>(observers)) observer.onChanged();
         }
 
         public final void notifyItemRangeInserted(int start, int count) {
-            for (RecyclerView$AdapterDataObserver o : new ArrayList<>(observers)) o.onItemRangeInserted(start, count);
+            for (RecyclerView$AdapterDataObserver observer : new ArrayList<>(observers)) observer.onItemRangeInserted(start, count);
         }
 
         public final void notifyItemRangeRemoved(int start, int count) {
-            for (RecyclerView$AdapterDataObserver o : new ArrayList<>(observers)) o.onItemRangeRemoved(start, count);
+            for (RecyclerView$AdapterDataObserver observer : new ArrayList<>(observers)) observer.onItemRangeRemoved(start, count);
         }
     }
 }

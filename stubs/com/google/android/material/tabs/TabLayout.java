@@ -44,12 +44,12 @@ public class TabLayout extends LinearLayout {
     public void selectTab(TabLayout$Tab tab) {
         TabLayout$Tab previous = selected;
         selected = tab;
-        for (TabLayout$OnTabSelectedListener l : new ArrayList<>(listeners)) {
+        for (TabLayout$OnTabSelectedListener listener : new ArrayList<>(listeners)) {
             if (previous == tab) {
-                l.onTabReselected(tab);
+                listener.onTabReselected(tab);
             } else {
-                if (previous != null) l.onTabUnselected(previous);
-                if (tab != null) l.onTabSelected(tab);
+                if (previous != null) listener.onTabUnselected(previous);
+                if (tab != null) listener.onTabSelected(tab);
             }
         }
     }
