@@ -13,7 +13,6 @@ public class SnackbarAnimatorListener extends AnimatorListenerAdapter {
     public final BaseTransientBottomBar bar;
 
     public SnackbarAnimatorListener(BaseTransientBottomBar baseTransientBottomBar) {
-        super();
         this.bar = baseTransientBottomBar;
     }
 
