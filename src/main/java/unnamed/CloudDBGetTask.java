@@ -49,10 +49,10 @@ public class CloudDBGetTask implements Runnable {
       } catch (JSONException e) {
          // Every failure reports an error and returns, so nothing is posted. All cases except the
          // JSON one also call c(true).
-         this.cloudDB.CloudDBError(StringBuilderUtil.newBuilder("JSON conversion error for ").append(this.tag).toString());
+         this.cloudDB.CloudDBError(StringBuilders.newStringBuilder("JSON conversion error for ").append(this.tag).toString());
          return;
       } catch (NullPointerException e) {
-         this.cloudDB.CloudDBError(StringBuilderUtil.newBuilder("System Error getting tag ").append(this.tag).toString());
+         this.cloudDB.CloudDBError(StringBuilders.newStringBuilder("System Error getting tag ").append(this.tag).toString());
          this.cloudDB.c(true);
          return;
       } catch (JedisException e) {

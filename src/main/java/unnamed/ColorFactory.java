@@ -6,6 +6,6 @@ public final class ColorFactory implements TransitionFactory {
   @Override
   public KeyframePair createColor(float targetValue, float animatedProgress, float total) {
     // Only the first value depends on progress; the second value stays fixed.
-    return KeyframePair.create(LerpUtils.lerp(255, 0, animatedProgress, total, targetValue), 255);
+    return KeyframePair.of(FadeUtils.interpolateAlpha(255, 0, animatedProgress, total, targetValue), 255);
   }
 }

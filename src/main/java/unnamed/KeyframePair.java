@@ -12,10 +12,6 @@ public final class KeyframePair {
         this.second = second;
     }
 
-    public static KeyframePair create(int first, int second) {
-        return new KeyframePair(first, second);
-    }
-
     public static KeyframePair of(int first, int second) {
         return new KeyframePair(first, second);
     }
