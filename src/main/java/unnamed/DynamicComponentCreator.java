@@ -6,24 +6,24 @@ import com.yusufcihan.DynamicComponents.DynamicComponents;
 import java.lang.reflect.Constructor;
 
 /**
- * Defers the call to when the task runs, passing it the constructor, name and component captured
+ * Defers the call to when the task runs, passing it the constructor, name and parent captured
  * at construction.
  */
 public class DynamicComponentCreator implements Runnable {
-   public final AndroidViewComponent component;
+   public final AndroidViewComponent parent;
    public final Constructor constructor;
    public final DynamicComponents components;
    public final String name;
 
    @Override
    public void run() {
-      this.components.a_6.c(this.constructor, this.name, this.component);
+      this.components.a_6.c(this.constructor, this.name, this.parent);
    }
 
-   public DynamicComponentCreator(DynamicComponents components, Constructor constructor, String name, AndroidViewComponent component) {
+   public DynamicComponentCreator(DynamicComponents components, Constructor constructor, String name, AndroidViewComponent parent) {
       this.components = components;
       this.constructor = constructor;
       this.name = name;
-      this.component = component;
+      this.parent = parent;
    }
 }

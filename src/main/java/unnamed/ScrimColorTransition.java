@@ -8,11 +8,11 @@ public final class ScrimColorTransition implements TransitionFactory {
             float currentThreshold,
             float nextThreshold) {
         // Example: thresholds 0 and 1 give a crossover at 0.35.
-        float translate = InterpolationUtils.lerp(nextThreshold, currentThreshold, 0.35F, currentThreshold);
+        float crossover = InterpolationUtils.lerp(nextThreshold, currentThreshold, 0.35F, currentThreshold);
         return KeyframePair.of(
                 // Out
-                FadeUtils.interpolateAlpha(255, 0, currentThreshold, translate, percentage),
+                FadeUtils.interpolateAlpha(255, 0, currentThreshold, crossover, percentage),
                 // In
-                FadeUtils.interpolateAlpha(0, 255, translate, nextThreshold, percentage));
+                FadeUtils.interpolateAlpha(0, 255, crossover, nextThreshold, percentage));
     }
 }
