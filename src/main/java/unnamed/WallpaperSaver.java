@@ -15,18 +15,17 @@ public final class WallpaperSaver implements Runnable {
   public final Wallpaper wallpaper;
   public final int quality;
 
-  public WallpaperSaver(Wallpaper wallpaper, int i) {
+  public WallpaperSaver(Wallpaper wallpaper, int quality) {
     this.wallpaper = wallpaper;
-    this.quality = i;
+    this.quality = quality;
   }
 
   @Override
   public final void run() {
     Wallpaper wallpaper = this.wallpaper;
-    int i = this.quality;
     // The drawable must be a BitmapDrawable; any other type throws ClassCastException before any
     // file is touched.
-    Bitmap drawable = ((BitmapDrawable) wallpaper.a_9.getDrawable()).getBitmap();
+    Bitmap bitmap = ((BitmapDrawable) wallpaper.a_9.getDrawable()).getBitmap();
     try {
       wallpaper.a = new File(new URI(FileUtil.resolveFileName(wallpaper.a_7, wallpaper.a_3, wallpaper.a_4)));
     } catch (Exception e) {
@@ -38,12 +37,12 @@ public final class WallpaperSaver implements Runnable {
     // to "jpeg" and then to JPEG.
     String[] split = wallpaper.a_3.split(Pattern.quote("."));
     wallpaper.b = split[split.length - 1];
-    String str = wallpaper.b;
-    wallpaper.b = (str.equals("jpg") ? "jpeg" : str);
+    String extension = wallpaper.b;
+    wallpaper.b = extension.equals("jpg") ? "jpeg" : extension;
     try {
       wallpaper.a_2 = new FileOutputStream(wallpaper.a);
       // An unknown extension makes valueOf throw, and the error notifier reports it.
-      drawable.compress(Bitmap.CompressFormat.valueOf(wallpaper.b.toUpperCase()), i, wallpaper.a_2);
+      bitmap.compress(Bitmap.CompressFormat.valueOf(wallpaper.b.toUpperCase()), this.quality, wallpaper.a_2);
       wallpaper.a_6.runOnUiThread(new WallpaperSavedNotifier(wallpaper));
     } catch (Exception e) {
       wallpaper.a_6.runOnUiThread(new WallpaperErrorNotifier(wallpaper, e));
