@@ -8,10 +8,10 @@ public class AsyncTaskRunnable implements Runnable {
     public final String methodName;
     public final YailList args;
 
-    public AsyncTaskRunnable(AsyncTask asyncTask, String str, YailList yailList) {
-        this.task = asyncTask;
-        this.methodName = str;
-        this.args = yailList;
+    public AsyncTaskRunnable(AsyncTask task, String methodName, YailList args) {
+        this.task = task;
+        this.methodName = methodName;
+        this.args = args;
     }
 
     @Override // java.lang.Runnable

@@ -7,8 +7,8 @@ public class CharIndexPair {
     public char character;
     public int index;
 
-    public CharIndexPair(char c, int i) {
-        this.character = c;
-        this.index = i;
+    public CharIndexPair(char character, int index) {
+        this.character = character;
+        this.index = index;
     }
 }

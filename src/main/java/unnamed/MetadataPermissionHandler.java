@@ -11,8 +11,8 @@ public final class MetadataPermissionHandler implements PermissionResultHandler 
     }
 
     @Override // com.google.appinventor.components.runtime.PermissionResultHandler
-    public final void HandlePermissionResponse(String str, boolean z) {
-        // Keeps only the grant result; the permission name in str is ignored.
-        this.metadata.a = z;
+    public final void HandlePermissionResponse(String permission, boolean granted) {
+        // Keeps only the grant result; the permission name is ignored.
+        this.metadata.a = granted;
     }
 }

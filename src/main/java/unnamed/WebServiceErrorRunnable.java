@@ -8,10 +8,10 @@ public class WebServiceErrorRunnable implements Runnable {
     public final String url;
     public final String message;
 
-    public WebServiceErrorRunnable(GameClient gameClient, String str, String str2) {
-        this.client = gameClient;
-        this.url = str;
-        this.message = str2;
+    public WebServiceErrorRunnable(GameClient client, String url, String message) {
+        this.client = client;
+        this.url = url;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable

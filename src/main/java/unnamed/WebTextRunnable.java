@@ -9,12 +9,12 @@ public class WebTextRunnable implements Runnable {
     public final String url;
     public final String responseText;
 
-    public WebTextRunnable(Web web, WebResponse webResponse, int i, String str, String str2) {
+    public WebTextRunnable(Web web, WebResponse response, int responseCode, String url, String responseText) {
         this.web = web;
-        this.response = webResponse;
-        this.responseCode = i;
-        this.url = str;
-        this.responseText = str2;
+        this.response = response;
+        this.responseCode = responseCode;
+        this.url = url;
+        this.responseText = responseText;
     }
 
     @Override // java.lang.Runnable
