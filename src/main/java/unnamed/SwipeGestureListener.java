@@ -33,21 +33,20 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
         return super.onDown(motionEvent);
     }
 
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
         // Raw screen coordinates are used, so the distances ignore view scrolling and offsets.
-        float x = Math.abs(motionEvent.getRawX() - motionEvent2.getRawX());
-        float y = Math.abs(motionEvent.getRawY() - motionEvent2.getRawY());
-        float xfactor = Math.abs(f);
+        float distanceX = Math.abs(start.getRawX() - end.getRawX());
+        float distanceY = Math.abs(start.getRawY() - end.getRawY());
         // Only fast, mostly horizontal flings count: 2 for right-to-left, 1 for left-to-right.
-        if (x > 200.0f && y < 90.0f && xfactor > 350.0f) {
-            if (motionEvent.getRawX() > motionEvent2.getRawX()) {
+        if (distanceX > 200.0f && distanceY < 90.0f && Math.abs(velocityX) > 350.0f) {
+            if (start.getRawX() > end.getRawX()) {
                 this.callback.onSwipe(this.position, 2);
-            } else if (motionEvent.getRawX() < motionEvent2.getRawX()) {
+            } else if (start.getRawX() < end.getRawX()) {
                 this.callback.onSwipe(this.position, 1);
             }
         }
         // The superclass result is returned, so a detected swipe does not mark the event consumed.
-        return super.onFling(motionEvent, motionEvent2, f, f2);
+        return super.onFling(start, end, velocityX, velocityY);
     }
 
     public void onLongPress(MotionEvent motionEvent) {
