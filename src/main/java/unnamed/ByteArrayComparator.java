@@ -9,18 +9,18 @@ public final class ByteArrayComparator implements Comparator {
     public static final ByteArrayComparator instance = new ByteArrayComparator();
 
     @Override
-    public final int compare(Object obj1, Object obj2) {
-        byte[] byte1 = (byte[]) obj1;
-        byte[] byte2 = (byte[]) obj2;
+    public final int compare(Object first, Object second) {
+        byte[] left = (byte[]) first;
+        byte[] right = (byte[]) second;
         // Shorter arrays sort first; arrays of equal length compare byte by byte.
-        if (byte1.length != byte2.length) {
+        if (left.length != right.length) {
             // Example: a 2-byte array sorts before any 3-byte array regardless of content.
-            return byte1.length - byte2.length;
+            return left.length - right.length;
         }
-        for (int i = 0; i < byte1.length; i++) {
-            if (byte1[i] != byte2[i]) {
+        for (int i = 0; i < left.length; i++) {
+            if (left[i] != right[i]) {
                 // Bytes are signed, so 0x80 (−128) sorts before 0x01.
-                return byte1[i] - byte2[i];
+                return left[i] - right[i];
             }
         }
         return 0;

@@ -12,11 +12,9 @@ public final class GooglePlayGamesSignInListener implements OnSuccessListener {
   }
 
   @Override
-  public final void onSuccess(Object obj) {
-    GooglePlayGames component = this.component;
-    Intent intent = (Intent)obj;
+  public final void onSuccess(Object result) {
     // 9090 is the request code; the handler that receives the activity result must check for the
     // same value.
-    component.a_5.startActivityForResult(intent, 9090);
+    this.component.a_5.startActivityForResult((Intent) result, 9090);
   }
 }
