@@ -18,7 +18,7 @@ public class ImageItemClickListener implements AdapterView.OnItemClickListener {
       try {
          // The item is looked up by its view, not its position. The event reports a 1-based
          // position.
-         ImageListItem item = (ImageListItem)this.listView.a_3.get(view);
+         ImageListItem item = this.listView.a_3.get(view);
          this.listView.ItemClick(position + 1, item.getTitle(), item.getSubtitle(), item.getImage());
       } catch (Exception e) {
          e.printStackTrace();
