@@ -16,11 +16,9 @@ public final class MessageSentTask implements Runnable {
    @Override
    public final void run() {
       FirebaseCloudMessaging component = this.component;
-      int messageId = this.messageId;
-      String messageTag = this.messageTag;
       // A null component throws here, before any event is dispatched.
       Objects.requireNonNull(component);
-      EventDispatcher.dispatchEvent(component, "MessageSent", messageId, messageTag);
+      EventDispatcher.dispatchEvent(component, "MessageSent", this.messageId, this.messageTag);
    }
 
    public MessageSentTask(FirebaseCloudMessaging component, int messageId, String messageTag) {

@@ -16,12 +16,11 @@ public final class TopicSubscriptionListener implements OnCompleteListener {
 
    public final void onComplete(Task task) {
       FirebaseCloudMessaging messaging = this.messaging;
-      String topic = this.topic;
       // Fails fast with a NullPointerException if the component is missing, before the result is
       // handled.
       Objects.requireNonNull(messaging);
       if (task.isSuccessful()) {
-         messaging.SubscribedToTopic(topic);
+         messaging.SubscribedToTopic(this.topic);
       } else {
          Exception exception = task.getException();
          // A failed task is expected to carry an exception; if it does not, this throws instead of
