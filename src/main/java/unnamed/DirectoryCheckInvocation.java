@@ -15,11 +15,11 @@ public class DirectoryCheckInvocation implements FileOperation$FileInvocation {
         this.synchronizer = synchronizer;
     }
     @Override
-    public void call(ScopedFile[] callbackResult) {
+    public void call(ScopedFile[] files) {
         // Needs at least one element; an empty array throws here.
-        Log.d("FileComponent", StringBuilders.newStringBuilder("IsDirectory ").append(callbackResult[0]).toString());
+        Log.d("FileComponent", StringBuilders.newStringBuilder("IsDirectory ").append(files[0]).toString());
         // Only the first file is checked, and its isDirectory result goes to the synchronizer's
         // wakeup.
-        this.synchronizer.wakeup(callbackResult[0].resolve(this.file.form).isDirectory());
+        this.synchronizer.wakeup(files[0].resolve(this.file.form).isDirectory());
     }
 }

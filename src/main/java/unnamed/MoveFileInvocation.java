@@ -17,19 +17,19 @@ public class MoveFileInvocation implements FileOperation$FileInvocation {
     public final File file;
     public final Synchronizer synchronizer;
 
-    public MoveFileInvocation(File current, Synchronizer synchronizer) {
-        this.file = current;
+    public MoveFileInvocation(File file, Synchronizer synchronizer) {
+        this.file = file;
         this.synchronizer = synchronizer;
     }
 
     /**
-     * filePaths[0] is the source and filePaths[1] the destination; the synchronizer is always
+     * files[0] is the source and files[1] the destination; the synchronizer is always
      * woken.
      */
     @Override
-    public void call(ScopedFile[] filePaths) {
+    public void call(ScopedFile[] files) {
         try {
-            synchronizer.wakeup(FileUtil.moveFile(file.form, filePaths[0], filePaths[1]));
+            synchronizer.wakeup(FileUtil.moveFile(file.form, files[0], files[1]));
         } catch (IOException e) {
             synchronizer.wakeup(false);
         }
