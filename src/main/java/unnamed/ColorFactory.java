@@ -4,8 +4,8 @@ package unnamed;
 public final class ColorFactory implements TransitionFactory {
 
   @Override
-  public KeyframePair createColor(float targetValue, float animatedProgress, float total) {
+  public KeyframePair createColor(float progress, float fadeStartFraction, float fadeEndFraction) {
     // Only the first value depends on progress; the second value stays fixed.
-    return KeyframePair.of(FadeUtils.interpolateAlpha(255, 0, animatedProgress, total, targetValue), 255);
+    return KeyframePair.of(FadeUtils.interpolateAlpha(255, 0, fadeStartFraction, fadeEndFraction, progress), 255);
   }
 }

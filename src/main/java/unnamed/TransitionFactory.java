@@ -4,7 +4,7 @@ package unnamed;
  * Produces the pair of values for one frame of a transition; each implementation supplies the kind it makes.
  */
 public interface TransitionFactory {
-    default KeyframePair createColor(float targetValue, float animatedProgress, float total) {
+    default KeyframePair createColor(float progress, float fadeStartFraction, float fadeEndFraction) {
         throw new UnsupportedOperationException("createColor");
     }
 
