@@ -86,43 +86,41 @@ public class custom_control extends RelativeLayout {
         toolbar_layout.setOrientation(LinearLayout.HORIZONTAL);
         toolbar_layout.setGravity(Gravity.CENTER);
 
-        ImageButton imageButton_speed = new ImageButton(context);
-        // This button is the back control despite its variable name; its tag "btnBackIcon" is what
-        // identifies it.
-        imageButton_speed.setTag("btnBackIcon");
-        imageButton_speed.setFocusable(true);
-        imageButton_speed.setBackground(null);
-        imageButton_speed.setAdjustViewBounds(true);
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(designSize.getPixels(config.back_icon_size), designSize.getPixels(config.back_icon_size));
-        imageButton_speed.setLayoutParams(layoutParams3);
+        ImageButton imageButton_back = new ImageButton(context);
+        imageButton_back.setTag("btnBackIcon");
+        imageButton_back.setFocusable(true);
+        imageButton_back.setBackground(null);
+        imageButton_back.setAdjustViewBounds(true);
+        LinearLayout.LayoutParams layoutParams_back = new LinearLayout.LayoutParams(designSize.getPixels(config.back_icon_size), designSize.getPixels(config.back_icon_size));
+        imageButton_back.setLayoutParams(layoutParams_back);
         // An empty config path falls back to the bundled extension asset; any other value is
         // loaded from the app's own assets.
-        imageButton_speed.setImageBitmap(config.back_icon.isEmpty() ? liveTest.extensionPath("arrow_back.png") : liveTest.appPath(config.back_icon));
+        imageButton_back.setImageBitmap(config.back_icon.isEmpty() ? liveTest.extensionPath("arrow_back.png") : liveTest.appPath(config.back_icon));
 
         if (config.back_icon_visible == true) {
-            imageButton_speed.setVisibility(View.VISIBLE);
+            imageButton_back.setVisibility(View.VISIBLE);
             // The back listener is attached only when both the icon and the title bar are visible,
             // so a visible back icon inside a hidden bar gets no click handler.
             if (config.title_bar_visible == true) {
-                imageButton_speed.setOnClickListener(new BackClickListener(this, controlListener));
+                imageButton_back.setOnClickListener(new BackClickListener(this, controlListener));
             }
 
 
         } else {
-            imageButton_speed.setVisibility(View.GONE);
+            imageButton_back.setVisibility(View.GONE);
         }
 
 
-        toolbar_layout.addView(imageButton_speed);
+        toolbar_layout.addView(imageButton_back);
 
         LinearLayout title_layout = new LinearLayout(context);
         title_layout.setTag("title_layout");
         // Zero width with weight 1 lets the title take all space left over after the back icon.
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(designSize.getPixels(0), -2, 1.0f);
-        layoutParams2.leftMargin = designSize.getPixels(10);
-        layoutParams2.rightMargin = designSize.getPixels(10);
-        layoutParams2.gravity = Gravity.CENTER;
-        title_layout.setLayoutParams(layoutParams2);
+        LinearLayout.LayoutParams layoutParams_title = new LinearLayout.LayoutParams(designSize.getPixels(0), -2, 1.0f);
+        layoutParams_title.leftMargin = designSize.getPixels(10);
+        layoutParams_title.rightMargin = designSize.getPixels(10);
+        layoutParams_title.gravity = Gravity.CENTER;
+        title_layout.setLayoutParams(layoutParams_title);
         title_layout.setGravity(Gravity.CENTER);
         toolbar_layout.addView(title_layout);
 
@@ -163,9 +161,9 @@ public class custom_control extends RelativeLayout {
 
         FrameLayout layoutRewind = new FrameLayout(context);
         layoutRewind.setTag("layoutRewind");
-        LayoutParams parameters = new LayoutParams(-2, -2);
-        parameters.setMargins(0, 0, 0, 0);
-        layoutRewind.setLayoutParams(parameters);
+        LayoutParams layoutParams_rewind = new LayoutParams(-2, -2);
+        layoutParams_rewind.setMargins(0, 0, 0, 0);
+        layoutRewind.setLayoutParams(layoutParams_rewind);
         layoutRewind.addStatesFromChildren();
 
         Button Rewind = new Button(context);
@@ -218,9 +216,9 @@ public class custom_control extends RelativeLayout {
 
         FrameLayout layoutForward = new FrameLayout(context);
         layoutForward.setTag("layoutForward");
-        LayoutParams parameters2 = new LayoutParams(-2, -2);
-        parameters2.setMargins(0, 0, 0, 0);
-        layoutForward.setLayoutParams(parameters2);
+        LayoutParams layoutParams_forward = new LayoutParams(-2, -2);
+        layoutParams_forward.setMargins(0, 0, 0, 0);
+        layoutForward.setLayoutParams(layoutParams_forward);
         layoutForward.addStatesFromChildren();
 
         Button Fast_forward = new Button(context);
@@ -368,11 +366,11 @@ public class custom_control extends RelativeLayout {
         layout_bottom.setLayoutParams(layoutParams_bottom);
 
 
-        LinearLayout linearLayout2 = new LinearLayout(context);
-        linearLayout2.setTag("layout_bottom");
-        linearLayout2.setLayoutParams(new LayoutParams(-1, -1));
-        linearLayout2.setOrientation(LinearLayout.VERTICAL);
-        layout_bottom.addView(linearLayout2);
+        LinearLayout bottom_column = new LinearLayout(context);
+        bottom_column.setTag("layout_bottom");
+        bottom_column.setLayoutParams(new LayoutParams(-1, -1));
+        bottom_column.setOrientation(LinearLayout.VERTICAL);
+        layout_bottom.addView(bottom_column);
 
         DefaultTimeBar timeBar = new DefaultTimeBar(context,config);
         timeBar.setTag("timeBar");
@@ -384,15 +382,15 @@ public class custom_control extends RelativeLayout {
             timeBar.setVisibility(View.GONE);
         }
 
-        linearLayout2.addView(timeBar);
+        bottom_column.addView(timeBar);
 
-        LinearLayout linearLayout3 = new LinearLayout(context);
-        linearLayout3.setTag("action_layout");
+        LinearLayout action_layout = new LinearLayout(context);
+        action_layout.setTag("action_layout");
         LinearLayout.LayoutParams layoutParams_action = new LinearLayout.LayoutParams(-1, -1);
-        linearLayout3.setLayoutParams(layoutParams_action);
-        linearLayout3.setOrientation(LinearLayout.HORIZONTAL);
-        linearLayout3.setGravity(Gravity.CENTER);
-        linearLayout2.addView(linearLayout3);
+        action_layout.setLayoutParams(layoutParams_action);
+        action_layout.setOrientation(LinearLayout.HORIZONTAL);
+        action_layout.setGravity(Gravity.CENTER);
+        bottom_column.addView(action_layout);
 
         TextView textView = new TextView(context);
         textView.setTag("durationView");
@@ -407,40 +405,40 @@ public class custom_control extends RelativeLayout {
         layoutParams_timer.leftMargin = designSize.getPixels(10);
         textView.setLayoutParams(layoutParams_timer);
         textView.setIncludeFontPadding(false);
-        linearLayout3.addView(textView);
+        action_layout.addView(textView);
 
         LinearLayout option_layout = new LinearLayout(context);
         option_layout.setOrientation(LinearLayout.HORIZONTAL);
         option_layout.setTag("option_layout");
         // Zero width with weight 1 fills the space after the duration text, and END gravity pushes
         // the option icons to the right.
-        LinearLayout.LayoutParams layoutParams_title = new LinearLayout.LayoutParams(designSize.getPixels(0), -2, 1.0f);
-        layoutParams_title.leftMargin = designSize.getPixels(10);
-        layoutParams_title.rightMargin = designSize.getPixels(10);
-        layoutParams_title.gravity = Gravity.CENTER;
-        option_layout.setLayoutParams(layoutParams_title);
+        LinearLayout.LayoutParams layoutParams_option = new LinearLayout.LayoutParams(designSize.getPixels(0), -2, 1.0f);
+        layoutParams_option.leftMargin = designSize.getPixels(10);
+        layoutParams_option.rightMargin = designSize.getPixels(10);
+        layoutParams_option.gravity = Gravity.CENTER;
+        option_layout.setLayoutParams(layoutParams_option);
         option_layout.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
-        linearLayout3.addView(option_layout);
+        action_layout.addView(option_layout);
 
-        ImageButton imageButton_s = new ImageButton(context);
-        imageButton_s.setTag("btnSpeedIcon");
-        imageButton_s.setFocusable(true);
-        imageButton_s.setBackground(null);
-        imageButton_s.setAdjustViewBounds(true);
+        ImageButton imageButton_speed = new ImageButton(context);
+        imageButton_speed.setTag("btnSpeedIcon");
+        imageButton_speed.setFocusable(true);
+        imageButton_speed.setBackground(null);
+        imageButton_speed.setAdjustViewBounds(true);
         LinearLayout.LayoutParams layoutParams_speed_icon = new LinearLayout.LayoutParams(designSize.getPixels(config.speed_icon_size), designSize.getPixels(config.speed_icon_size));
-        imageButton_s.setLayoutParams(layoutParams_speed_icon);
-        imageButton_s.setImageBitmap(config.speed_icon.isEmpty() ? liveTest.extensionPath("exo_controls_speed.png") : liveTest.appPath(config.speed_icon));
+        imageButton_speed.setLayoutParams(layoutParams_speed_icon);
+        imageButton_speed.setImageBitmap(config.speed_icon.isEmpty() ? liveTest.extensionPath("exo_controls_speed.png") : liveTest.appPath(config.speed_icon));
 
         if (config.speed_icon_visible == true) {
-            imageButton_s.setVisibility(View.VISIBLE);
+            imageButton_speed.setVisibility(View.VISIBLE);
             // The speed listener is attached only when the icon is visible.
-            imageButton_s.setOnClickListener(new SpeedClickListener(this, controlListener));
+            imageButton_speed.setOnClickListener(new SpeedClickListener(this, controlListener));
 
         } else {
-            imageButton_s.setVisibility(View.GONE);
+            imageButton_speed.setVisibility(View.GONE);
         }
 
-        option_layout.addView(imageButton_s);
+        option_layout.addView(imageButton_speed);
 
         ImageButton imageButton_zoom_out = new ImageButton(context);
         imageButton_zoom_out.setTag("btnZoomIcon");
