@@ -67,8 +67,7 @@ public class custom_control extends RelativeLayout {
         FrameLayout topLayout = new FrameLayout(context);
         topLayout.setTag("top_layout");
         LayoutParams layoutParams_top = new LayoutParams(-2, designSize.getPixels(config.title_height));
-        // Rule 10 is ALIGN_PARENT_TOP, which pins the title bar to the top edge.
-        layoutParams_top.addRule(10);
+        layoutParams_top.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         topLayout.setLayoutParams(layoutParams_top);
 
 
@@ -153,8 +152,7 @@ public class custom_control extends RelativeLayout {
         layoutCenter.setTag("center_layout");
 
         LayoutParams param_center = new LayoutParams(-2, -2);
-        // Rule 13 is CENTER_IN_PARENT.
-        param_center.addRule(13);
+        param_center.addRule(RelativeLayout.CENTER_IN_PARENT);
         layoutCenter.setLayoutParams(param_center);
         layoutCenter.setGravity(Gravity.CENTER);
         layoutCenter.setOrientation(LinearLayout.HORIZONTAL);
@@ -268,10 +266,9 @@ public class custom_control extends RelativeLayout {
         ColorDrawable color_progress_seekbar = new ColorDrawable(config.volume_color);
         Drawable[] progress_seekbar = {background_seek, new SeekBarProgressDrawable(color_progress_seekbar, Gravity.START, 1, context)};
         LayerDrawable progressIcon_sound = new LayerDrawable(progress_seekbar);
-        // These are the platform ids android.R.id.background and android.R.id.progress; SeekBar
-        // finds its track and fill layers by these ids, so the layer order and ids must match.
-        progressIcon_sound.setId(0, 16908288);
-        progressIcon_sound.setId(1, 16908301);
+        // SeekBar finds its track and fill layers by these ids, so the layer order and ids must match.
+        progressIcon_sound.setId(0, android.R.id.background);
+        progressIcon_sound.setId(1, android.R.id.progress);
 
         SeekBar sound_seekbar = new SeekBar(context);
         sound_seekbar.setTag("seekBar_sound");
@@ -290,8 +287,8 @@ public class custom_control extends RelativeLayout {
         FrameLayout frameSound = new FrameLayout(context);
         frameSound.setTag("frameSound");
         LayoutParams layoutParams_frameSound = new LayoutParams(-2, -1);
-        // Rule 21 is ALIGN_PARENT_END, which puts the volume panel on the end side.
-        layoutParams_frameSound.addRule(21);
+        // The volume panel goes on the end side.
+        layoutParams_frameSound.addRule(RelativeLayout.ALIGN_PARENT_END);
         layoutParams_frameSound.setMargins(designSize.getPixels(0), designSize.getPixels(0),
                 designSize.getPixels(config.volume_margin_right), designSize.getPixels(config.volume_margin_bottom));
         frameSound.setLayoutParams(layoutParams_frameSound);
@@ -324,8 +321,8 @@ public class custom_control extends RelativeLayout {
         Drawable[] progress_seekbar_Pr = {background_bright_seek, new SeekBarProgressDrawable(color_progress_seekbar_Pr, Gravity.START, 1, context)};
         LayerDrawable progressIcon_bright = new LayerDrawable(progress_seekbar_Pr);
         // Same platform background and progress ids as the volume bar.
-        progressIcon_bright.setId(0, 16908288);
-        progressIcon_bright.setId(1, 16908301);
+        progressIcon_bright.setId(0, android.R.id.background);
+        progressIcon_bright.setId(1, android.R.id.progress);
 
         SeekBar bright_seekbar = new SeekBar(context);
         bright_seekbar.setTag("seekBar_bright");
@@ -340,8 +337,8 @@ public class custom_control extends RelativeLayout {
         FrameLayout frameBright = new FrameLayout(context);
         frameBright.setTag("frameBright");
         LayoutParams layoutParams_frameBright = new LayoutParams(-2, -1);
-        // Rule 20 is ALIGN_PARENT_START, which mirrors the volume panel on the start side.
-        layoutParams_frameBright.addRule(20);
+        // The brightness panel mirrors the volume panel on the start side.
+        layoutParams_frameBright.addRule(RelativeLayout.ALIGN_PARENT_START);
         layoutParams_frameBright.setMargins(designSize.getPixels(config.brightness_margin_left),
                 designSize.getPixels(0), designSize.getPixels(0), designSize.getPixels(config.brightness_margin_bottom));
         frameBright.setLayoutParams(layoutParams_frameBright);
@@ -360,9 +357,9 @@ public class custom_control extends RelativeLayout {
         FrameLayout layout_bottom = new FrameLayout(context);
         layout_bottom.setTag("bottom_layout");
         LayoutParams layoutParams_bottom = new LayoutParams(-1, designSize.getPixels(config.control_height));
-        // Rule 12 is ALIGN_PARENT_BOTTOM. The bar's height comes from control_height, and the time
-        // bar and action row share that height.
-        layoutParams_bottom.addRule(12);
+        // The bar's height comes from control_height, and the time bar and action row share that
+        // height.
+        layoutParams_bottom.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layout_bottom.setLayoutParams(layoutParams_bottom);
 
 
