@@ -171,9 +171,9 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
          }
          if (config.zoom_icon_visible) {
             zoomMode = 1;
-            View decorView = playerView().getControlView();
-            if (decorView != null) {
-               ImageButton btnZoomIcon = decorView.findViewWithTag("btnZoomIcon");
+            View controlView = playerView().getControlView();
+            if (controlView != null) {
+               ImageButton btnZoomIcon = controlView.findViewWithTag("btnZoomIcon");
                Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? this.config.liveTest.extensionPath("exo_ic_zoom_out.png") : this.config.liveTest.appPath(this.config.zoom_out_icon);
                btnZoomIcon.setImageBitmap(bitmap);
                btnZoomIcon.setVisibility(View.VISIBLE);
@@ -210,9 +210,9 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       }
       if (config.zoom_icon_visible) {
          zoomMode = 1;
-         View decorView = playerView().getControlView();
-         if (decorView != null) {
-            ImageButton btnZoomIcon = decorView.findViewWithTag("btnZoomIcon");
+         View controlView = playerView().getControlView();
+         if (controlView != null) {
+            ImageButton btnZoomIcon = controlView.findViewWithTag("btnZoomIcon");
             Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? config.liveTest.extensionPath("exo_ic_zoom_out.png") : config.liveTest.appPath(config.zoom_out_icon);
             btnZoomIcon.setImageBitmap(bitmap);
             btnZoomIcon.setVisibility(View.GONE);
@@ -272,14 +272,14 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
 
 
    @Override
-   public void onClickZoomIcon(View decorView) {
+   public void onClickZoomIcon(View controlView) {
       if (config.custom_zoom_button) {
          if (playerListener != null) {
             playerListener.onVideoZoomIconClick();
          }
       } else if (config.zoom_icon_visible) {
          Log.i(TAG, "Zoom Click");
-         ImageButton btnZoomIcon = decorView.findViewWithTag("btnZoomIcon");
+         ImageButton btnZoomIcon = controlView.findViewWithTag("btnZoomIcon");
          if ((getOrientation() == Configuration.ORIENTATION_LANDSCAPE) && zoomMode == 1) {
             Log.i(TAG, "Zoom View");
             // 4 is the zoom resize mode
@@ -299,28 +299,28 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    }
 
    @Override
-   public void onClickForwardIcon(View decorView) {
+   public void onClickForwardIcon(View controlView) {
       if (playerListener != null) {
          playerListener.onVideoForwardIconClick();
       }
    }
 
    @Override
-   public void onClickRewindIcon(View decorView) {
+   public void onClickRewindIcon(View controlView) {
       if (playerListener != null) {
          playerListener.onVideoRewindIconClick();
       }
    }
 
    @Override
-   public void onClickPauseIcon(View decorView) {
+   public void onClickPauseIcon(View controlView) {
       if (playerListener != null) {
          playerListener.onVideoPauseIconClick();
       }
    }
 
    @Override
-   public void onClickPlayIcon(View decorView) {
+   public void onClickPlayIcon(View controlView) {
       if (playerListener != null) {
          playerListener.onVideoPlayIconClick();
       }
@@ -331,7 +331,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
     * an entry means updating both places. Playback pauses while the dialog is open.
     */
    @Override
-   public void onClickSpeedIcon(View decorView) {
+   public void onClickSpeedIcon(View controlView) {
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
       builder.setTitle("Select Playback Speed");
       builder.setOnCancelListener(this);
@@ -348,7 +348,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
     * quality entry exists. The listener is told about the click in every case.
     */
    @Override
-   public void onClickSettingsIcon(View decorView) {
+   public void onClickSettingsIcon(View controlView) {
       if (!config.custom_setting_button) {
          if (qualityList != null && !qualityList.isEmpty()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -379,9 +379,9 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    }
 
    @Override
-   public void onClickFullscreenIcon(View decorView) {
+   public void onClickFullscreenIcon(View controlView) {
       if (!config.custom_fullscreen_button) {
-         ImageButton btnFullScreenIcon = decorView.findViewWithTag("btnFullScreenIcon");
+         ImageButton btnFullScreenIcon = controlView.findViewWithTag("btnFullScreenIcon");
          if (config.exo_mode == 0) {
             Log.i(TAG, "Internal Mode - " + navigation);
             if (navigation == 1) {
@@ -407,7 +407,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    }
 
    @Override
-   public void onClickBackIcon(View decorView) {
+   public void onClickBackIcon(View controlView) {
       if (playerListener != null) {
          playerListener.onVideoClose();
       }
@@ -700,9 +700,9 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    //------- Volume ---------//
    public void VolumeControl() {
       if (playerView() != null) {
-         View decorView = playerView().getControlView();
-         if (decorView != null) {
-            SeekBar seekBar = decorView.findViewWithTag("seekBar_sound");
+         View controlView = playerView().getControlView();
+         if (controlView != null) {
+            SeekBar seekBar = controlView.findViewWithTag("seekBar_sound");
             if (seekBar != null) {
                // The seek bar range matches the device's music stream range, and it starts at the
                // current volume each time the controls are shown.
@@ -724,9 +724,9 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    //------- Brightness ---------//
    public void BrightnessControl() {
       if (playerView() != null) {
-         View decorView = playerView().getControlView();
-         if (decorView != null) {
-            SeekBar seekBar = decorView.findViewWithTag("seekBar_bright");
+         View controlView = playerView().getControlView();
+         if (controlView != null) {
+            SeekBar seekBar = controlView.findViewWithTag("seekBar_bright");
             if (seekBar != null) {
                // The range 0 to 255 is the brightness scale the listener works with. The starting
                // progress is not set here.

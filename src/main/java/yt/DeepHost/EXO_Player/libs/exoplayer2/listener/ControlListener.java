@@ -7,21 +7,21 @@ import android.view.View;
  * other icons can be looked up in it by tag.
  */
 public interface ControlListener {
-    void onClickZoomIcon(View decorView);
+    void onClickZoomIcon(View controlView);
 
-    void onClickForwardIcon(View decorView);
+    void onClickForwardIcon(View controlView);
 
-    void onClickRewindIcon(View decorView);
+    void onClickRewindIcon(View controlView);
 
-    void onClickPauseIcon(View decorView);
+    void onClickPauseIcon(View controlView);
 
-    void onClickPlayIcon(View decorView);
+    void onClickPlayIcon(View controlView);
 
-    void onClickSpeedIcon(View decorView);
+    void onClickSpeedIcon(View controlView);
 
-    void onClickSettingsIcon(View decorView);
+    void onClickSettingsIcon(View controlView);
 
-    void onClickFullscreenIcon(View decorView);
+    void onClickFullscreenIcon(View controlView);
 
-    void onClickBackIcon(View decorView);
+    void onClickBackIcon(View controlView);
 }
