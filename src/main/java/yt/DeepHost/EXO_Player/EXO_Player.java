@@ -1325,9 +1325,9 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   if(this.exoPlayer.isQualityChanged)
   {
   // after a quality switch, resume from the saved position unless it is within the last second
-  if(this.exoPlayer.getPosition < (this.exoPlayer.getDuration-1000L)) 
+  if(this.exoPlayer.savedPosition < (this.exoPlayer.savedDuration-1000L)) 
   {
-  this.exoPlayer.playerView().getPlayer().seekTo(this.exoPlayer.getPosition);
+  this.exoPlayer.playerView().getPlayer().seekTo(this.exoPlayer.savedPosition);
   this.exoPlayer.isQualityChanged=false;
   }
   }

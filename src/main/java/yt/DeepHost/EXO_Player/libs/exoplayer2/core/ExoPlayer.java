@@ -73,8 +73,8 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    public Config config;
    public ExoPlayerManager playerManager;
 
-   public long getPosition;
-   public long getDuration;
+   public long savedPosition;
+   public long savedDuration;
    public boolean isFullscreen;
 
    public boolean isQualityChanged;
@@ -110,8 +110,8 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       this.playerListener = playerListener;
       this.liveTest = config.liveTest;
       this.config = config;
-      this.getPosition = 0;
-      this.getDuration = 0;
+      this.savedPosition = 0;
+      this.savedDuration = 0;
       this.isQualityChanged = false;
       this.qualityList = new ArrayList();
       // exo_mode 0 is the internal mode
@@ -282,8 +282,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
          ImageButton btnZoomIcon = controlView.findViewWithTag("btnZoomIcon");
          if ((getOrientation() == Configuration.ORIENTATION_LANDSCAPE) && zoomMode == 1) {
             Log.i(TAG, "Zoom View");
-            // 4 is the zoom resize mode
-            playerView().setResizeMode(4);
+            playerView().setResizeMode(PlayerView.RESIZE_MODE_ZOOM);
             Bitmap bitmap = (config.zoom_in_icon.isEmpty()) ? config.liveTest.extensionPath("exo_ic_zoom_in.png") : config.liveTest.appPath(config.zoom_in_icon);
             btnZoomIcon.setImageBitmap(bitmap);
             zoomMode = 0;
@@ -367,10 +366,10 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
             Pause();
-            // Position and duration are read after pausing, so the value stored in getPosition is
+            // Position and duration are read after pausing, so the value stored in savedPosition is
             // the point where playback stopped when the dialog opened.
-            getPosition = playerView().getPlayer().getContentPosition();
-            getDuration = playerView().getPlayer().getDuration();
+            savedPosition = playerView().getPlayer().getContentPosition();
+            savedDuration = playerView().getPlayer().getDuration();
          }
       }
       if (playerListener != null) {
