@@ -32,6 +32,8 @@ import com.google.appinventor.components.runtime.OnResumeListener;
 import com.google.appinventor.components.runtime.OnStopListener;
 import com.google.appinventor.components.runtime.ReplForm;
 
+import com.google.android.exoplayer2.Player;
+
 import java.io.File;
 import java.util.Objects;
 
@@ -131,8 +133,8 @@ public int orientation = 0;
 {
 super(container.$form());
 this.container = container;
-this.context = (Context)container.$context();
-this.activity = (Activity)container.$context();
+this.context = container.$context();
+this.activity = container.$context();
 if (container.$form() instanceof ReplForm) { isReple = true; }
 // The package of the activity class gives package_name, which is passed into every Config and used
 // for the write-settings intent. requireNonNull throws if the class has no package.
@@ -350,8 +352,7 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   {
   // The flag is stored for the next player created and also set on a live player.
   this.loop = state;
-  // repeat mode 2: repeat all; 0: off
-  if(this.exoPlayer != null) {this.exoPlayer.playerView().getPlayer().setRepeatMode(state ? 2 : 0);}
+  if(this.exoPlayer != null) {this.exoPlayer.playerView().getPlayer().setRepeatMode(state ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);}
   }
   
   @SimpleProperty(userVisible = true, category = PropertyCategory.APPEARANCE)
@@ -852,9 +853,9 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
 
   @SimpleProperty(userVisible = true, category = PropertyCategory.APPEARANCE,description = "Progress Bar Size")
   @DesignerProperty(editorType = PropertyTypeConstants.PROPERTY_TYPE_NON_NEGATIVE_INTEGER, defaultValue = "60")  
-  public void ProgressSize(final int ps) 
+  public void ProgressSize(final int size) 
   {
-  this.progress_size = ps;
+  this.progress_size = size;
   if(this.exoPlayer != null) { this.exoPlayer.getConfig().progress_size = this.progress_size; }   
   }
   
@@ -894,10 +895,10 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   
   @SimpleProperty(userVisible = true, category = PropertyCategory.APPEARANCE,description = "Seconds to rewind")
   @DesignerProperty(editorType = PropertyTypeConstants.PROPERTY_TYPE_NON_NEGATIVE_INTEGER, defaultValue = "5")  
-  public void RewindText(final int scale) 
+  public void RewindText(final int seconds) 
   {
   // This is a number of seconds, per the property description, stored unchanged.
-  this.rewind_text = scale;
+  this.rewind_text = seconds;
   if(this.exoPlayer != null) { this.exoPlayer.getConfig().rewind_text = this.rewind_text; }   
   }
   
@@ -912,9 +913,9 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   
   @SimpleProperty(userVisible = true, category = PropertyCategory.APPEARANCE,description = "Seconds to forward")
   @DesignerProperty(editorType = PropertyTypeConstants.PROPERTY_TYPE_NON_NEGATIVE_INTEGER, defaultValue = "10")  
-  public void ForwardText(final int scale) 
+  public void ForwardText(final int seconds) 
   {
-  this.forward_text = scale;
+  this.forward_text = seconds;
   if(this.exoPlayer != null) { this.exoPlayer.getConfig().forward_text = this.forward_text; }   
   }
   
@@ -967,10 +968,9 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   if(!videoId.isEmpty()) 
   {
   final LinearLayout ll = new LinearLayout(this.context);
-  // -1 by -1 is MATCH_PARENT in both directions. Orientation 1 is vertical.
-  final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+  final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
   ll.setLayoutParams(params);
-  ll.setOrientation(1);
+  ll.setOrientation(LinearLayout.VERTICAL);
   // The Config takes a snapshot of every stored property at this moment. Setters called after this
   // point reach the live player only through getConfig(), so the stored fields and the live config
   // must be updated together.
@@ -981,19 +981,18 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   exoPlayer = new ExoPlayer(this.context,this.config,this.activity,this);
   exoPlayer.YouTube_Player(ll,quality,videoId,this.control_view);
   // Loop and resize mode are applied after YouTube_Player runs because playerView() and its player
-  // are used here. Repeat mode 2 repeats all.
-  if(this.loop) { exoPlayer.playerView().getPlayer().setRepeatMode(2); }
+  // are used here.
+  if(this.loop) { exoPlayer.playerView().getPlayer().setRepeatMode(Player.REPEAT_MODE_ALL); }
   exoPlayer.playerView().setResizeMode(this.resize_mode);
   this.orientation = exoPlayer.getOrientation();
   final ViewGroup view_grp = (ViewGroup)view.getView();
   // The target arrangement's existing children are cleared first, so the new player fills it
   // alone.
   view_grp.removeAllViews();
-  view_grp.addView((View)ll);
+  view_grp.addView(ll);
   } else 
   {
-  // A duration of 0 is Toast.LENGTH_SHORT.
-  Toast.makeText(this.context.getApplicationContext(), "Video ID Empty", 0).show();
+  Toast.makeText(this.context.getApplicationContext(), "Video ID Empty", Toast.LENGTH_SHORT).show();
   }
   }
   }
@@ -1007,9 +1006,9 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   if(!path.isEmpty()) 
   {
   final LinearLayout ll = new LinearLayout(this.context);
-  final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+  final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
   ll.setLayoutParams(params);
-  ll.setOrientation(1);
+  ll.setOrientation(LinearLayout.VERTICAL);
   // This makes the same full property snapshot as YouTube_Player. Keep the argument order in step
   // with the Config constructor in all three player methods.
   this.config = new Config(liveTest,package_name,exo_mode,screen_type,resize_mode,title_bar_visible,back_icon_visible,title_visible,speed_icon_visible,settings_icon_visible,zoom_icon_visible,rewind_icon_visible,forward_icon_visible,timer_visible,back_icon,rewind_icon,forward_icon,play_icon,pause_icon,speed_icon,settings_icon,zoom_out_icon,zoom_in_icon,fullscreen_enter_icon,fullscreen_exit_icon,progress_size,back_icon_size,title_text_size,rewind_text_size,rewind_icon_size,forward_text_size,forward_icon_size,play_pause_icon_size,timer_text_size,speed_icon_size,settings_icon_size,zoom_icon_size,fullscreen_icon_size,title_text,rewind_text,forward_text,timer_divider_text,title_height,control_height,progress_color,control_background,control_alpha,text_color,barHeight,touchTargetHeight,playedPaint,scrubberPaint,bufferedPaint,unPlayedPaint,custom_setting_button,custom_fullscreen_button,custom_zoom_button,volume_control,brightness_control,volume_icon,brightness_icon,volume_background,brightness_background,volume_color,brightness_color,volume_thumb_color,brightness_thumb_color,volume_length,brightness_length,volume_icon_size,brightness_icon_size,volume_icon_margin,brightness_icon_margin,volume_margin_bottom,volume_margin_right,brightness_margin_bottom,brightness_margin_left);
@@ -1019,15 +1018,15 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   // A file that can't be played leaves no player, so the other functions do nothing.
   if (exoPlayer.playerView() == null) { exoPlayer = null; return; }
   // This is applied after Video_Player, when playerView() has a player.
-  if(this.loop) { exoPlayer.playerView().getPlayer().setRepeatMode(2); }
+  if(this.loop) { exoPlayer.playerView().getPlayer().setRepeatMode(Player.REPEAT_MODE_ALL); }
   exoPlayer.playerView().setResizeMode(this.resize_mode);
   this.orientation = exoPlayer.getOrientation();
   final ViewGroup view_grp = (ViewGroup)view.getView();
   view_grp.removeAllViews();
-  view_grp.addView((View)ll);
+  view_grp.addView(ll);
   } else 
   {
-  Toast.makeText(this.context.getApplicationContext(), "File Path Empty", 0).show();
+  Toast.makeText(this.context.getApplicationContext(), "File Path Empty", Toast.LENGTH_SHORT).show();
   }
   }
   }
@@ -1042,23 +1041,23 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   if(!url.isEmpty()) 
   {
   final LinearLayout ll = new LinearLayout(this.context);
-  final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+  final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
   ll.setLayoutParams(params);
-  ll.setOrientation(1);
+  ll.setOrientation(LinearLayout.VERTICAL);
   this.config = new Config(liveTest,package_name,exo_mode,screen_type,resize_mode,title_bar_visible,back_icon_visible,title_visible,speed_icon_visible,settings_icon_visible,zoom_icon_visible,rewind_icon_visible,forward_icon_visible,timer_visible,back_icon,rewind_icon,forward_icon,play_icon,pause_icon,speed_icon,settings_icon,zoom_out_icon,zoom_in_icon,fullscreen_enter_icon,fullscreen_exit_icon,progress_size,back_icon_size,title_text_size,rewind_text_size,rewind_icon_size,forward_text_size,forward_icon_size,play_pause_icon_size,timer_text_size,speed_icon_size,settings_icon_size,zoom_icon_size,fullscreen_icon_size,title_text,rewind_text,forward_text,timer_divider_text,title_height,control_height,progress_color,control_background,control_alpha,text_color,barHeight,touchTargetHeight,playedPaint,scrubberPaint,bufferedPaint,unPlayedPaint,custom_setting_button,custom_fullscreen_button,custom_zoom_button,volume_control,brightness_control,volume_icon,brightness_icon,volume_background,brightness_background,volume_color,brightness_color,volume_thumb_color,brightness_thumb_color,volume_length,brightness_length,volume_icon_size,brightness_icon_size,volume_icon_margin,brightness_icon_margin,volume_margin_bottom,volume_margin_right,brightness_margin_bottom,brightness_margin_left);
   if(this.exoPlayer != null && this.exoPlayer.playerView() != null) { this.exoPlayer.playerView().getPlayer().release(); }
   exoPlayer = new ExoPlayer(this.context,this.config,this.activity,this);
   // Stream quality entries can only be added once a player exists, that is after this call.
   exoPlayer.Stream_Player(ll,url,this.control_view);
-  if(this.loop) { exoPlayer.playerView().getPlayer().setRepeatMode(2); }
+  if(this.loop) { exoPlayer.playerView().getPlayer().setRepeatMode(Player.REPEAT_MODE_ALL); }
   exoPlayer.playerView().setResizeMode(this.resize_mode);
   this.orientation = exoPlayer.getOrientation();
   final ViewGroup view_grp = (ViewGroup)view.getView();
   view_grp.removeAllViews();
-  view_grp.addView((View)ll);
+  view_grp.addView(ll);
   } else 
   {
-  Toast.makeText(this.context.getApplicationContext(), "File Path Empty", 0).show();
+  Toast.makeText(this.context.getApplicationContext(), "File Path Empty", Toast.LENGTH_SHORT).show();
   }
   }
   }
@@ -1229,21 +1228,21 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
    }
    
    @SimpleFunction(description = "Returns the path of a location in external storage.\nEnter Location name or leave blank")
-   public String Storage_Directory(final String str) 
+   public String Storage_Directory(final String name) 
    {
    // The name is appended after a slash. java.io.File normalises the path, so an empty name yields
    // the external storage directory itself.
-   final File file = new File(Environment.getExternalStorageDirectory() + "/" + str);
+   final File file = new File(Environment.getExternalStorageDirectory() + "/" + name);
    return file.getPath();
    }
   
  
    @Override
-   public void resultReturned(final int str, final int res_code, final Intent obj) 
+   public void resultReturned(final int requestCode, final int resultCode, final Intent data) 
    {
    // Only results carrying this component's registered request code are handled. Fullscreen is
    // entered whatever the result code, and only if a player already exists.
-   if (str == REQUEST_CODE && this.exoPlayer != null)
+   if (requestCode == REQUEST_CODE && this.exoPlayer != null)
    {
    this.exoPlayer.startWindowFullscreen();
    }
