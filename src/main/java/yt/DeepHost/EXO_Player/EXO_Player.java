@@ -470,27 +470,27 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   @SimpleFunction(description = "Change Fullscreen Icon")
   public void ChangeFullscreenIcon(final String file) 
   {
-  // The tagged view is cast straight to ImageButton. The bitmap is loaded through liveTest.appPath
+  // The tagged view is cast straight to ImageButton. The bitmap is loaded through liveTest.appBitmap
   // from the given file name.
-  if(this.exoPlayer != null) { ((ImageButton)this.exoPlayer.playerView().getControlView().findViewWithTag("btnFullScreenIcon")).setImageBitmap(liveTest.appPath(file)); }
+  if(this.exoPlayer != null) { ((ImageButton)this.exoPlayer.playerView().getControlView().findViewWithTag("btnFullScreenIcon")).setImageBitmap(liveTest.appBitmap(file)); }
   }
   
   @SimpleFunction(description = "Change Settings Icon")
   public void ChangeSettingsIcon(final String file) 
   {
-  if(this.exoPlayer != null) { ((ImageButton)this.exoPlayer.playerView().getControlView().findViewWithTag("btnSettingsIcon")).setImageBitmap(liveTest.appPath(file)); }
+  if(this.exoPlayer != null) { ((ImageButton)this.exoPlayer.playerView().getControlView().findViewWithTag("btnSettingsIcon")).setImageBitmap(liveTest.appBitmap(file)); }
   }
   
   @SimpleFunction(description = "Change Speed Icon")
   public void ChangeSpeedIcon(final String file) 
   {
-  if(this.exoPlayer != null) { ((ImageButton)this.exoPlayer.playerView().getControlView().findViewWithTag("btnSpeedIcon")).setImageBitmap(liveTest.appPath(file)); }
+  if(this.exoPlayer != null) { ((ImageButton)this.exoPlayer.playerView().getControlView().findViewWithTag("btnSpeedIcon")).setImageBitmap(liveTest.appBitmap(file)); }
   }
   
   @SimpleFunction(description = "Change Zoom Icon")
   public void ChangeZoomIcon(final String file) 
   {
-  if(this.exoPlayer != null) { ((ImageButton)this.exoPlayer.playerView().getControlView().findViewWithTag("btnZoomIcon")).setImageBitmap(liveTest.appPath(file)); }
+  if(this.exoPlayer != null) { ((ImageButton)this.exoPlayer.playerView().getControlView().findViewWithTag("btnZoomIcon")).setImageBitmap(liveTest.appBitmap(file)); }
   }
   
   @SimpleFunction(description = "Set Fullscreen Icon")
@@ -500,7 +500,7 @@ REQUEST_CODE = this.container.$form().registerForActivityResult(this);
   {
   final ImageButton button = (ImageButton)this.exoPlayer.playerView().getControlView().findViewWithTag("btnFullScreenIcon");
   // Unlike ChangeFullscreenIcon, a missing tagged button is skipped here.
-  if(button != null) { button.setImageBitmap(liveTest.appPath(file)); }
+  if(button != null) { button.setImageBitmap(liveTest.appBitmap(file)); }
   }
   }
   

@@ -174,7 +174,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
             View controlView = playerView().getControlView();
             if (controlView != null) {
                ImageButton btnZoomIcon = controlView.findViewWithTag("btnZoomIcon");
-               Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? this.config.liveTest.extensionPath("exo_ic_zoom_out.png") : this.config.liveTest.appPath(this.config.zoom_out_icon);
+               Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? this.config.liveTest.extensionBitmap("exo_ic_zoom_out.png") : this.config.liveTest.appBitmap(this.config.zoom_out_icon);
                btnZoomIcon.setImageBitmap(bitmap);
                btnZoomIcon.setVisibility(View.VISIBLE);
             }
@@ -213,7 +213,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
          View controlView = playerView().getControlView();
          if (controlView != null) {
             ImageButton btnZoomIcon = controlView.findViewWithTag("btnZoomIcon");
-            Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? config.liveTest.extensionPath("exo_ic_zoom_out.png") : config.liveTest.appPath(config.zoom_out_icon);
+            Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? config.liveTest.extensionBitmap("exo_ic_zoom_out.png") : config.liveTest.appBitmap(config.zoom_out_icon);
             btnZoomIcon.setImageBitmap(bitmap);
             btnZoomIcon.setVisibility(View.GONE);
          }
@@ -283,13 +283,13 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
          if ((getOrientation() == Configuration.ORIENTATION_LANDSCAPE) && zoomMode == 1) {
             Log.i(TAG, "Zoom View");
             playerView().setResizeMode(PlayerView.RESIZE_MODE_ZOOM);
-            Bitmap bitmap = (config.zoom_in_icon.isEmpty()) ? config.liveTest.extensionPath("exo_ic_zoom_in.png") : config.liveTest.appPath(config.zoom_in_icon);
+            Bitmap bitmap = (config.zoom_in_icon.isEmpty()) ? config.liveTest.extensionBitmap("exo_ic_zoom_in.png") : config.liveTest.appBitmap(config.zoom_in_icon);
             btnZoomIcon.setImageBitmap(bitmap);
             zoomMode = 0;
          } else if ((getOrientation() == Configuration.ORIENTATION_LANDSCAPE) && zoomMode == 0) {
             Log.i(TAG, "Original View");
             playerView().setResizeMode(config.resize_mode);
-            Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? config.liveTest.extensionPath("exo_ic_zoom_out.png") : config.liveTest.appPath(config.zoom_out_icon);
+            Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? config.liveTest.extensionBitmap("exo_ic_zoom_out.png") : config.liveTest.appBitmap(config.zoom_out_icon);
             btnZoomIcon.setImageBitmap(bitmap);
             zoomMode = 1;
          }
@@ -388,13 +388,13 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
                if (playerListener != null) {
                   playerListener.onFullscreen();
                }
-               Bitmap bitmap = (config.fullscreen_exit_icon.isEmpty()) ? liveTest.extensionPath("exo_controls_fullscreen_exit.png") : liveTest.appPath(config.fullscreen_exit_icon);
+               Bitmap bitmap = (config.fullscreen_exit_icon.isEmpty()) ? liveTest.extensionBitmap("exo_controls_fullscreen_exit.png") : liveTest.appBitmap(config.fullscreen_exit_icon);
                btnFullScreenIcon.setImageBitmap(bitmap);
                navigation = 2;
                Log.i(TAG, "Internal Mode - " + navigation);
             } else if (navigation == 2) {
                exitWindowFullscreen();
-               Bitmap bitmap = (config.fullscreen_enter_icon.isEmpty()) ? liveTest.extensionPath("exo_controls_fullscreen_enter.png") : liveTest.appPath(config.fullscreen_enter_icon);
+               Bitmap bitmap = (config.fullscreen_enter_icon.isEmpty()) ? liveTest.extensionBitmap("exo_controls_fullscreen_enter.png") : liveTest.appBitmap(config.fullscreen_enter_icon);
                btnFullScreenIcon.setImageBitmap(bitmap);
                navigation = 1;
             }

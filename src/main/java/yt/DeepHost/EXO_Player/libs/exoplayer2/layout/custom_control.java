@@ -94,7 +94,7 @@ public class custom_control extends RelativeLayout {
         imageButton_back.setLayoutParams(layoutParams_back);
         // An empty config path falls back to the bundled extension asset; any other value is
         // loaded from the app's own assets.
-        imageButton_back.setImageBitmap(config.back_icon.isEmpty() ? liveTest.extensionPath("arrow_back.png") : liveTest.appPath(config.back_icon));
+        imageButton_back.setImageBitmap(config.back_icon.isEmpty() ? liveTest.extensionBitmap("arrow_back.png") : liveTest.appBitmap(config.back_icon));
 
         if (config.back_icon_visible == true) {
             imageButton_back.setVisibility(View.VISIBLE);
@@ -200,7 +200,7 @@ public class custom_control extends RelativeLayout {
         playIcon.setLayoutParams(playLayoutParam);
         // Play and pause icons are both added and both start visible; something outside this
         // constructor must hide one of them.
-        playIcon.setImageBitmap(config.play_icon.isEmpty() ? liveTest.extensionPath("exo_ic_play_circle_filled.png") : liveTest.appPath(config.play_icon));
+        playIcon.setImageBitmap(config.play_icon.isEmpty() ? liveTest.extensionBitmap("exo_ic_play_circle_filled.png") : liveTest.appBitmap(config.play_icon));
 
         ImageButton pauseIcon = new ImageButton(context);
         pauseIcon.setTag("btnPauseIcon");
@@ -209,7 +209,7 @@ public class custom_control extends RelativeLayout {
         pauseIcon.setAdjustViewBounds(true);
         LinearLayout.LayoutParams pauseLayoutParam = new LinearLayout.LayoutParams(designSize.getPixels(config.play_pause_icon_size), designSize.getPixels(config.play_pause_icon_size));
         pauseIcon.setLayoutParams(pauseLayoutParam);
-        pauseIcon.setImageBitmap(config.pause_icon.isEmpty() ? liveTest.extensionPath("exo_ic_pause_circle_filled.png") : liveTest.appPath(config.pause_icon));
+        pauseIcon.setImageBitmap(config.pause_icon.isEmpty() ? liveTest.extensionBitmap("exo_ic_pause_circle_filled.png") : liveTest.appBitmap(config.pause_icon));
 
 
         FrameLayout layoutForward = new FrameLayout(context);
@@ -258,7 +258,7 @@ public class custom_control extends RelativeLayout {
         ImageView soundIcon = new ImageView(context);
         soundIcon.setAdjustViewBounds(true);
         soundIcon.setLayoutParams(new android.widget.LinearLayout.LayoutParams(designSize.getPixels(config.volume_icon_size), designSize.getPixels(config.volume_icon_size)));
-        soundIcon.setImageBitmap(config.volume_icon.isEmpty() ? liveTest.extensionPath("ic_volume.png") : liveTest.appPath(config.volume_icon));
+        soundIcon.setImageBitmap(config.volume_icon.isEmpty() ? liveTest.extensionBitmap("ic_volume.png") : liveTest.appBitmap(config.volume_icon));
         layout_sound.addView(soundIcon);
 
 
@@ -312,7 +312,7 @@ public class custom_control extends RelativeLayout {
         ImageView brightnessIcon = new ImageView(context);
         brightnessIcon.setAdjustViewBounds(true);
         brightnessIcon.setLayoutParams(new android.widget.LinearLayout.LayoutParams(designSize.getPixels(config.brightness_icon_size), designSize.getPixels(config.brightness_icon_size)));
-        brightnessIcon.setImageBitmap(config.brightness_icon.isEmpty() ? liveTest.extensionPath("ic_brightness.png") : liveTest.appPath(config.brightness_icon));
+        brightnessIcon.setImageBitmap(config.brightness_icon.isEmpty() ? liveTest.extensionBitmap("ic_brightness.png") : liveTest.appBitmap(config.brightness_icon));
         layout_brightness.addView(brightnessIcon);
 
 
@@ -424,7 +424,7 @@ public class custom_control extends RelativeLayout {
         imageButton_speed.setAdjustViewBounds(true);
         LinearLayout.LayoutParams layoutParams_speed_icon = new LinearLayout.LayoutParams(designSize.getPixels(config.speed_icon_size), designSize.getPixels(config.speed_icon_size));
         imageButton_speed.setLayoutParams(layoutParams_speed_icon);
-        imageButton_speed.setImageBitmap(config.speed_icon.isEmpty() ? liveTest.extensionPath("exo_controls_speed.png") : liveTest.appPath(config.speed_icon));
+        imageButton_speed.setImageBitmap(config.speed_icon.isEmpty() ? liveTest.extensionBitmap("exo_controls_speed.png") : liveTest.appBitmap(config.speed_icon));
 
         if (config.speed_icon_visible == true) {
             imageButton_speed.setVisibility(View.VISIBLE);
@@ -444,7 +444,7 @@ public class custom_control extends RelativeLayout {
         imageButton_zoom_out.setAdjustViewBounds(true);
         LinearLayout.LayoutParams layoutParams_zoom_out_icon = new LinearLayout.LayoutParams(designSize.getPixels(config.zoom_icon_size), designSize.getPixels(config.zoom_icon_size));
         imageButton_zoom_out.setLayoutParams(layoutParams_zoom_out_icon);
-        imageButton_zoom_out.setImageBitmap(config.zoom_out_icon.isEmpty() ? liveTest.extensionPath("exo_ic_zoom_out.png") : liveTest.appPath(config.zoom_out_icon));
+        imageButton_zoom_out.setImageBitmap(config.zoom_out_icon.isEmpty() ? liveTest.extensionBitmap("exo_ic_zoom_out.png") : liveTest.appBitmap(config.zoom_out_icon));
 
         if (config.zoom_icon_visible == true) {
             imageButton_zoom_out.setVisibility(View.VISIBLE);
@@ -465,7 +465,7 @@ public class custom_control extends RelativeLayout {
         imageButton_settings.setAdjustViewBounds(true);
         LinearLayout.LayoutParams layoutParams_settings_icon = new LinearLayout.LayoutParams(designSize.getPixels(config.settings_icon_size), designSize.getPixels(config.settings_icon_size));
         imageButton_settings.setLayoutParams(layoutParams_settings_icon);
-        imageButton_settings.setImageBitmap(config.settings_icon.isEmpty() ? liveTest.extensionPath("exo_ic_settings.png") : liveTest.appPath(config.settings_icon));
+        imageButton_settings.setImageBitmap(config.settings_icon.isEmpty() ? liveTest.extensionBitmap("exo_ic_settings.png") : liveTest.appBitmap(config.settings_icon));
 
         if (config.settings_icon_visible == true) {
             imageButton_settings.setVisibility(View.VISIBLE);
@@ -483,7 +483,7 @@ public class custom_control extends RelativeLayout {
         FullSc_Button.setAdjustViewBounds(true);
         LinearLayout.LayoutParams layoutParams_fullScreen_icon = new LinearLayout.LayoutParams(designSize.getPixels(config.fullscreen_icon_size), designSize.getPixels(config.fullscreen_icon_size));
         FullSc_Button.setLayoutParams(layoutParams_fullScreen_icon);
-        FullSc_Button.setImageBitmap(config.fullscreen_enter_icon.isEmpty() ? liveTest.extensionPath("exo_controls_fullscreen_enter.png") : liveTest.appPath(config.fullscreen_enter_icon));
+        FullSc_Button.setImageBitmap(config.fullscreen_enter_icon.isEmpty() ? liveTest.extensionBitmap("exo_controls_fullscreen_enter.png") : liveTest.appBitmap(config.fullscreen_enter_icon));
         // The full-screen button has no visibility option and always gets its listener; it starts
         // with the enter icon.
         FullSc_Button.setOnClickListener(new FullScreenClickListener(this, controlListener));

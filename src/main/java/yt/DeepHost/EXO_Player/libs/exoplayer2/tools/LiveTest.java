@@ -67,7 +67,7 @@ public class LiveTest {
         return drawable;
     }
 
-    public Bitmap appPath(String assetName) {
+    public Bitmap appBitmap(String assetName) {
         Uri imageUri;
         Bitmap bitmap = null;
 
@@ -141,7 +141,7 @@ public class LiveTest {
         return drawable;
     }
 
-    public Bitmap extensionPath(String assetName) {
+    public Bitmap extensionBitmap(String assetName) {
         Uri imageUri;
         Bitmap bitmap = null;
 

@@ -26,7 +26,7 @@ public class LiveTestTest {
         Form form = Robolectric.buildActivity(Form.class).setup().get();
         LiveTest assets = new LiveTest(form, new Extension(form), false);
         assertNull(assets.extensionDrawable("missing.png"));
-        assertNull(assets.extensionPath("missing.png"));
+        assertNull(assets.extensionBitmap("missing.png"));
         assertNull(assets.appDrawable("missing.png"));
         assertSame(Typeface.DEFAULT, assets.appTypeface("missing.ttf"));
     }
