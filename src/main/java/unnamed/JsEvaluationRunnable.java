@@ -10,10 +10,10 @@ public class JsEvaluationRunnable implements Runnable {
     public final Context context;
     public final StringBuilder script;
 
-    public JsEvaluationRunnable(YtExtractor ytExtractor, Context context, StringBuilder sb) {
-        this.extractor = ytExtractor;
+    public JsEvaluationRunnable(YtExtractor extractor, Context context, StringBuilder script) {
+        this.extractor = extractor;
         this.context = context;
-        this.script = sb;
+        this.script = script;
     }
 
     @Override // java.lang.Runnable

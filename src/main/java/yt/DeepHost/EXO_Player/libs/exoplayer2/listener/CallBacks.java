@@ -5,7 +5,7 @@ public interface CallBacks {
      * Receives item clicks by index and the end-of-playback notice.
      */
     interface playerCallBack {
-        void onItemClickOnItem(Integer ex);
+        void onItemClickOnItem(Integer index);
 
         void onPlayingEnd();
     }
