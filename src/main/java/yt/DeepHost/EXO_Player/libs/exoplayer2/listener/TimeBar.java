@@ -1,14 +1,14 @@
 package yt.DeepHost.EXO_Player.libs.exoplayer2.listener;
 
 /**
- * حاجز زمني يعرض الوقت الحالي في مقطع ويسمح بالسحب لتغيير الموقع.
+ * A time bar that shows the current position in a piece of media and can be dragged to change it.
  */
 public interface TimeBar {
     /**
      * Listeners receive scrub start, move and stop events with the position in milliseconds.
      */
-    void addListener(yt.DeepHost.EXO_Player.libs.exoplayer2.listener.TimeBar.OnScrubListener onScrubListener);
-    void removeListener(yt.DeepHost.EXO_Player.libs.exoplayer2.listener.TimeBar.OnScrubListener onScrubListener);
+    void addListener(OnScrubListener onScrubListener);
+    void removeListener(OnScrubListener onScrubListener);
     /**
      * Only the first adGroupCount entries of both arrays are meant to be read, so they must be at
      * least that long.
@@ -26,11 +26,11 @@ public interface TimeBar {
     void setPosition(long position);
 
     interface OnScrubListener {
-        void onScrubMove(yt.DeepHost.EXO_Player.libs.exoplayer2.listener.TimeBar timeBar, long position);
-        void onScrubStart(yt.DeepHost.EXO_Player.libs.exoplayer2.listener.TimeBar timeBar, long position);
+        void onScrubMove(TimeBar timeBar, long position);
+        void onScrubStart(TimeBar timeBar, long position);
         /**
          * canceled is true when the scrub ended without a new position being chosen.
          */
-        void onScrubStop(yt.DeepHost.EXO_Player.libs.exoplayer2.listener.TimeBar timeBar, long position, boolean canceled);
+        void onScrubStop(TimeBar timeBar, long position, boolean canceled);
     }
 }
