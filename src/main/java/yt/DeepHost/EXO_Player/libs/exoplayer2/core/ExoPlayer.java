@@ -97,7 +97,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
 
 
 
-   public ExoPlayer(Context applicationContext, Config config, Activity activity, PlayerListener playerListener) {
+   public ExoPlayer(Context context, Config config, Activity activity, PlayerListener playerListener) {
       this.screen_type = 1;
       this.zoomMode = 1;
       this.navigation = 1;
@@ -105,7 +105,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       this.videoId = "";
       this.baseUrl = "https://www.youtube.com";
       this.watchUrl = this.baseUrl + "/watch?v=" + this.videoId;
-      this.context = applicationContext;
+      this.context = context;
       this.activity = activity;
       this.playerListener = playerListener;
       this.liveTest = config.liveTest;
@@ -452,19 +452,19 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    }
 
    // Main Component for Normal Exoplayer
-   public void Video_Player(View container, String stream_url, boolean exit_on_fullscreen) {
+   public void Video_Player(View container, String path, boolean control_view) {
       isYtVideo = false;
-      if (stream_url == null) {
+      if (path == null) {
          return;
       }
-      if (stream_url.isEmpty()) {
+      if (path.isEmpty()) {
          Toast.makeText(context.getApplicationContext(), "File Path Empty", Toast.LENGTH_SHORT).show();
          return;
       }
       video_stop = false;
       if (main_component != null) {
          PlayerView playerView = main_component.findViewWithTag("player");
-         if (!exit_on_fullscreen) {
+         if (!control_view) {
             playerView.hideController();
             playerView.setControllerVisibilityListener(new VideoControllerVisibilityListener(this, playerView));
          }
@@ -472,7 +472,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
             playerView.getPlayer().stop();
          }
       }
-      boolean fileExists = new File(stream_url).exists();
+      boolean fileExists = new File(path).exists();
       if (!fileExists) {
          Toast.makeText(context.getApplicationContext(), "File is Not Exists", Toast.LENGTH_SHORT).show();
          return;
@@ -481,7 +481,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
 
       // The data source is opened here and the same open instance is handed to the factory. If
       // opening fails (an unreadable file), the error is printed and shown, and nothing is played.
-      Uri uri = Uri.fromFile(new File(stream_url));
+      Uri uri = Uri.fromFile(new File(path));
       DataSpec dataSpec = new DataSpec(uri);
       FileDataSource fileDataSource = new FileDataSource();
       try {
@@ -502,7 +502,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       view.addView(component);
       progressBar = component.findViewWithTag("progress_bar");
       PlayerView playerView = component.findViewWithTag("player");
-      if (!exit_on_fullscreen) {
+      if (!control_view) {
          playerView.hideController();
          playerView.setControllerVisibilityListener(new VideoLayoutControllerListener(this, playerView));
       }
@@ -520,7 +520,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    }
 
    //Youtube Main Component for Youtube Extractor View and Player
-   public void YouTube_Player(View container, int itag, String videoId, boolean exit_on_fullscreen) {
+   public void YouTube_Player(View container, int itag, String videoId, boolean control_view) {
       isYtVideo = true;
       if (videoId == null) {
          return;
@@ -532,7 +532,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       video_stop = false;
       if (main_component != null) {
          PlayerView playerView = main_component.findViewWithTag("player");
-         if (!exit_on_fullscreen) {
+         if (!control_view) {
             playerView.hideController();
             playerView.setControllerVisibilityListener(new YouTubeControllerVisibilityListener(this, playerView));
          }
@@ -551,7 +551,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       view.addView(component);
       progressBar = component.findViewWithTag("progress_bar");
       PlayerView playerView = component.findViewWithTag("player");
-      if (!exit_on_fullscreen) {
+      if (!control_view) {
          playerView.hideController();
          playerView.setControllerVisibilityListener(new YouTubeLayoutControllerListener(this, playerView));
       }
@@ -572,13 +572,13 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
     * Unlike the other two loaders, a null or empty URL is not rejected here; it is passed straight
     * to startStreamPlayer.
     */
-   public void Stream_Player(View container, String url, boolean exit_on_fullscreen) {
+   public void Stream_Player(View container, String url, boolean control_view) {
       isYtVideo = false;
       fullscreen = false;
       video_stop = false;
       if (main_component != null) {
          PlayerView playerView = main_component.findViewWithTag("player");
-         if (!exit_on_fullscreen) {
+         if (!control_view) {
             playerView.hideController();
             playerView.setControllerVisibilityListener(new StreamControllerVisibilityListener(this, playerView));
          }
@@ -594,7 +594,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       view.addView(component);
       progressBar = component.findViewWithTag("progress_bar");
       PlayerView playerView = component.findViewWithTag("player");
-      if (!exit_on_fullscreen) {
+      if (!control_view) {
          playerView.hideController();
          playerView.setControllerVisibilityListener(new StreamLayoutControllerListener(this, playerView));
       }
