@@ -3,6 +3,7 @@ package yt.DeepHost.EXO_Player.libs.exoplayer2.layout;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -264,11 +265,11 @@ public class custom_control extends RelativeLayout {
 
         SeekBarBackgroundDrawable background_seek = new SeekBarBackgroundDrawable(config.volume_background, context);
         ColorDrawable color_progress_seekbar = new ColorDrawable(config.volume_color);
-        Drawable[] progress_seekbar = {background_seek, new SeekBarProgressDrawable(color_progress_seekbar, Gravity.START, 1, context)};
-        LayerDrawable progressIcon_sound = new LayerDrawable(progress_seekbar);
+        Drawable[] progress_seekbar = {background_seek, new SeekBarProgressDrawable(color_progress_seekbar, Gravity.START, ClipDrawable.HORIZONTAL, context)};
+        LayerDrawable progressDrawable_sound = new LayerDrawable(progress_seekbar);
         // SeekBar finds its track and fill layers by these ids, so the layer order and ids must match.
-        progressIcon_sound.setId(0, android.R.id.background);
-        progressIcon_sound.setId(1, android.R.id.progress);
+        progressDrawable_sound.setId(0, android.R.id.background);
+        progressDrawable_sound.setId(1, android.R.id.progress);
 
         SeekBar sound_seekbar = new SeekBar(context);
         sound_seekbar.setTag("seekBar_sound");
@@ -280,7 +281,7 @@ public class custom_control extends RelativeLayout {
         // bottom. Layout still measures it unrotated, so its length sets the measured width, not
         // the height.
         sound_seekbar.setRotation(270f);
-        sound_seekbar.setProgressDrawable(progressIcon_sound);
+        sound_seekbar.setProgressDrawable(progressDrawable_sound);
         sound_seekbar.setThumbTintList(ColorStateList.valueOf(config.volume_thumb_color));
         layout_sound.addView(sound_seekbar);
 
@@ -317,12 +318,12 @@ public class custom_control extends RelativeLayout {
 
 
         SeekBarBackgroundDrawable background_bright_seek = new SeekBarBackgroundDrawable(config.brightness_background, context);
-        ColorDrawable color_progress_seekbar_Pr = new ColorDrawable(config.brightness_color);
-        Drawable[] progress_seekbar_Pr = {background_bright_seek, new SeekBarProgressDrawable(color_progress_seekbar_Pr, Gravity.START, 1, context)};
-        LayerDrawable progressIcon_bright = new LayerDrawable(progress_seekbar_Pr);
+        ColorDrawable color_progress_bright_seekbar = new ColorDrawable(config.brightness_color);
+        Drawable[] progress_bright_seekbar = {background_bright_seek, new SeekBarProgressDrawable(color_progress_bright_seekbar, Gravity.START, ClipDrawable.HORIZONTAL, context)};
+        LayerDrawable progressDrawable_bright = new LayerDrawable(progress_bright_seekbar);
         // Same platform background and progress ids as the volume bar.
-        progressIcon_bright.setId(0, android.R.id.background);
-        progressIcon_bright.setId(1, android.R.id.progress);
+        progressDrawable_bright.setId(0, android.R.id.background);
+        progressDrawable_bright.setId(1, android.R.id.progress);
 
         SeekBar bright_seekbar = new SeekBar(context);
         bright_seekbar.setTag("seekBar_bright");
@@ -330,7 +331,7 @@ public class custom_control extends RelativeLayout {
         layoutParams_bright_seek.topMargin = designSize.getPixels(config.brightness_icon_margin);
         bright_seekbar.setLayoutParams(layoutParams_bright_seek);
         bright_seekbar.setRotation(270f);
-        bright_seekbar.setProgressDrawable(progressIcon_bright);
+        bright_seekbar.setProgressDrawable(progressDrawable_bright);
         bright_seekbar.setThumbTintList(ColorStateList.valueOf(config.brightness_thumb_color));
         layout_brightness.addView(bright_seekbar);
 
