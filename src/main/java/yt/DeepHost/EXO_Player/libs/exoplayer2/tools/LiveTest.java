@@ -25,11 +25,11 @@ public class LiveTest {
     public final Context context;
     public boolean fileMode;
 
-    public LiveTest(ComponentContainer container, Component component, boolean liveTest) {
+    public LiveTest(ComponentContainer container, Component component, boolean fileMode) {
         this.container = container;
         this.context = container.$context();
         this.extensionComponent = component;
-        this.fileMode = liveTest;
+        this.fileMode = fileMode;
     }
 
     public Drawable appDrawable(String assetName) {
