@@ -138,7 +138,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
 
    public void startWindowFullscreen() {
       isFullscreen = true;
-      Log.i(TAG, "start fullscreen " + 0);
+      Log.i(TAG, "start fullscreen 0");
       activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
               | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
               | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -235,7 +235,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       video_stop = true;
       if (main_component != null) {
          PlayerView playerView = main_component.findViewWithTag("player");
-         if (playerView != null && playerView.getPlayer() != null && playerView.getPlayer() != null) {
+         if (playerView != null && playerView.getPlayer() != null) {
             playerView.getPlayer().stop();
          }
       }

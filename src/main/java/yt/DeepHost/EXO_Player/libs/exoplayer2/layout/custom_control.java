@@ -392,7 +392,6 @@ public class custom_control extends RelativeLayout {
 
         TextView textView = new TextView(context);
         textView.setTag("durationView");
-        textView.setTag("durationView");
         textView.setTextSize(config.timer_text_size);
         // Placeholder text so the row has a height before playback updates it.
         textView.setText("00:00 - 00:00");
