@@ -73,8 +73,8 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    public Config config;
    public ExoPlayerManager playerManager;
 
-   public long getPosition;
-   public long getDuration;
+   public long savedPosition;
+   public long savedDuration;
    public boolean isFullscreen;
 
    public boolean isQualityChanged;
@@ -97,7 +97,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
 
 
 
-   public ExoPlayer(Context applicationContext, Config config, Activity activity, PlayerListener playerListener) {
+   public ExoPlayer(Context context, Config config, Activity activity, PlayerListener playerListener) {
       this.screen_type = 1;
       this.zoomMode = 1;
       this.navigation = 1;
@@ -105,13 +105,13 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       this.videoId = "";
       this.baseUrl = "https://www.youtube.com";
       this.watchUrl = this.baseUrl + "/watch?v=" + this.videoId;
-      this.context = applicationContext;
+      this.context = context;
       this.activity = activity;
       this.playerListener = playerListener;
       this.liveTest = config.liveTest;
       this.config = config;
-      this.getPosition = 0;
-      this.getDuration = 0;
+      this.savedPosition = 0;
+      this.savedDuration = 0;
       this.isQualityChanged = false;
       this.qualityList = new ArrayList();
       // exo_mode 0 is the internal mode
@@ -138,7 +138,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
 
    public void startWindowFullscreen() {
       isFullscreen = true;
-      Log.i(TAG, "start fullscreen " + 0);
+      Log.i(TAG, "start fullscreen 0");
       activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
               | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
               | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -171,10 +171,10 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
          }
          if (config.zoom_icon_visible) {
             zoomMode = 1;
-            View decorView = playerView().getControlView();
-            if (decorView != null) {
-               ImageButton btnZoomIcon = decorView.findViewWithTag("btnZoomIcon");
-               Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? this.config.liveTest.extensionPath("exo_ic_zoom_out.png") : this.config.liveTest.appPath(this.config.zoom_out_icon);
+            View controlView = playerView().getControlView();
+            if (controlView != null) {
+               ImageButton btnZoomIcon = controlView.findViewWithTag("btnZoomIcon");
+               Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? this.config.liveTest.extensionBitmap("exo_ic_zoom_out.png") : this.config.liveTest.appBitmap(this.config.zoom_out_icon);
                btnZoomIcon.setImageBitmap(bitmap);
                btnZoomIcon.setVisibility(View.VISIBLE);
             }
@@ -210,10 +210,10 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       }
       if (config.zoom_icon_visible) {
          zoomMode = 1;
-         View decorView = playerView().getControlView();
-         if (decorView != null) {
-            ImageButton btnZoomIcon = decorView.findViewWithTag("btnZoomIcon");
-            Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? config.liveTest.extensionPath("exo_ic_zoom_out.png") : config.liveTest.appPath(config.zoom_out_icon);
+         View controlView = playerView().getControlView();
+         if (controlView != null) {
+            ImageButton btnZoomIcon = controlView.findViewWithTag("btnZoomIcon");
+            Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? config.liveTest.extensionBitmap("exo_ic_zoom_out.png") : config.liveTest.appBitmap(config.zoom_out_icon);
             btnZoomIcon.setImageBitmap(bitmap);
             btnZoomIcon.setVisibility(View.GONE);
          }
@@ -235,7 +235,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       video_stop = true;
       if (main_component != null) {
          PlayerView playerView = main_component.findViewWithTag("player");
-         if (playerView != null && playerView.getPlayer() != null && playerView.getPlayer() != null) {
+         if (playerView != null && playerView.getPlayer() != null) {
             playerView.getPlayer().stop();
          }
       }
@@ -272,25 +272,24 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
 
 
    @Override
-   public void onClickZoomIcon(View decorView) {
+   public void onClickZoomIcon(View controlView) {
       if (config.custom_zoom_button) {
          if (playerListener != null) {
             playerListener.onVideoZoomIconClick();
          }
       } else if (config.zoom_icon_visible) {
          Log.i(TAG, "Zoom Click");
-         ImageButton btnZoomIcon = decorView.findViewWithTag("btnZoomIcon");
+         ImageButton btnZoomIcon = controlView.findViewWithTag("btnZoomIcon");
          if ((getOrientation() == Configuration.ORIENTATION_LANDSCAPE) && zoomMode == 1) {
             Log.i(TAG, "Zoom View");
-            // 4 is the zoom resize mode
-            playerView().setResizeMode(4);
-            Bitmap bitmap = (config.zoom_in_icon.isEmpty()) ? config.liveTest.extensionPath("exo_ic_zoom_in.png") : config.liveTest.appPath(config.zoom_in_icon);
+            playerView().setResizeMode(PlayerView.RESIZE_MODE_ZOOM);
+            Bitmap bitmap = (config.zoom_in_icon.isEmpty()) ? config.liveTest.extensionBitmap("exo_ic_zoom_in.png") : config.liveTest.appBitmap(config.zoom_in_icon);
             btnZoomIcon.setImageBitmap(bitmap);
             zoomMode = 0;
          } else if ((getOrientation() == Configuration.ORIENTATION_LANDSCAPE) && zoomMode == 0) {
             Log.i(TAG, "Original View");
             playerView().setResizeMode(config.resize_mode);
-            Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? config.liveTest.extensionPath("exo_ic_zoom_out.png") : config.liveTest.appPath(config.zoom_out_icon);
+            Bitmap bitmap = (config.zoom_out_icon.isEmpty()) ? config.liveTest.extensionBitmap("exo_ic_zoom_out.png") : config.liveTest.appBitmap(config.zoom_out_icon);
             btnZoomIcon.setImageBitmap(bitmap);
             zoomMode = 1;
          }
@@ -299,28 +298,28 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    }
 
    @Override
-   public void onClickForwardIcon(View decorView) {
+   public void onClickForwardIcon(View controlView) {
       if (playerListener != null) {
          playerListener.onVideoForwardIconClick();
       }
    }
 
    @Override
-   public void onClickRewindIcon(View decorView) {
+   public void onClickRewindIcon(View controlView) {
       if (playerListener != null) {
          playerListener.onVideoRewindIconClick();
       }
    }
 
    @Override
-   public void onClickPauseIcon(View decorView) {
+   public void onClickPauseIcon(View controlView) {
       if (playerListener != null) {
          playerListener.onVideoPauseIconClick();
       }
    }
 
    @Override
-   public void onClickPlayIcon(View decorView) {
+   public void onClickPlayIcon(View controlView) {
       if (playerListener != null) {
          playerListener.onVideoPlayIconClick();
       }
@@ -331,7 +330,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
     * an entry means updating both places. Playback pauses while the dialog is open.
     */
    @Override
-   public void onClickSpeedIcon(View decorView) {
+   public void onClickSpeedIcon(View controlView) {
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
       builder.setTitle("Select Playback Speed");
       builder.setOnCancelListener(this);
@@ -348,7 +347,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
     * quality entry exists. The listener is told about the click in every case.
     */
    @Override
-   public void onClickSettingsIcon(View decorView) {
+   public void onClickSettingsIcon(View controlView) {
       if (!config.custom_setting_button) {
          if (qualityList != null && !qualityList.isEmpty()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -367,10 +366,10 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
             Pause();
-            // Position and duration are read after pausing, so the value stored in getPosition is
+            // Position and duration are read after pausing, so the value stored in savedPosition is
             // the point where playback stopped when the dialog opened.
-            getPosition = playerView().getPlayer().getContentPosition();
-            getDuration = playerView().getPlayer().getDuration();
+            savedPosition = playerView().getPlayer().getContentPosition();
+            savedDuration = playerView().getPlayer().getDuration();
          }
       }
       if (playerListener != null) {
@@ -379,9 +378,9 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    }
 
    @Override
-   public void onClickFullscreenIcon(View decorView) {
+   public void onClickFullscreenIcon(View controlView) {
       if (!config.custom_fullscreen_button) {
-         ImageButton btnFullScreenIcon = decorView.findViewWithTag("btnFullScreenIcon");
+         ImageButton btnFullScreenIcon = controlView.findViewWithTag("btnFullScreenIcon");
          if (config.exo_mode == 0) {
             Log.i(TAG, "Internal Mode - " + navigation);
             if (navigation == 1) {
@@ -389,13 +388,13 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
                if (playerListener != null) {
                   playerListener.onFullscreen();
                }
-               Bitmap bitmap = (config.fullscreen_exit_icon.isEmpty()) ? liveTest.extensionPath("exo_controls_fullscreen_exit.png") : liveTest.appPath(config.fullscreen_exit_icon);
+               Bitmap bitmap = (config.fullscreen_exit_icon.isEmpty()) ? liveTest.extensionBitmap("exo_controls_fullscreen_exit.png") : liveTest.appBitmap(config.fullscreen_exit_icon);
                btnFullScreenIcon.setImageBitmap(bitmap);
                navigation = 2;
                Log.i(TAG, "Internal Mode - " + navigation);
             } else if (navigation == 2) {
                exitWindowFullscreen();
-               Bitmap bitmap = (config.fullscreen_enter_icon.isEmpty()) ? liveTest.extensionPath("exo_controls_fullscreen_enter.png") : liveTest.appPath(config.fullscreen_enter_icon);
+               Bitmap bitmap = (config.fullscreen_enter_icon.isEmpty()) ? liveTest.extensionBitmap("exo_controls_fullscreen_enter.png") : liveTest.appBitmap(config.fullscreen_enter_icon);
                btnFullScreenIcon.setImageBitmap(bitmap);
                navigation = 1;
             }
@@ -407,7 +406,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    }
 
    @Override
-   public void onClickBackIcon(View decorView) {
+   public void onClickBackIcon(View controlView) {
       if (playerListener != null) {
          playerListener.onVideoClose();
       }
@@ -453,19 +452,19 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    }
 
    // Main Component for Normal Exoplayer
-   public void Video_Player(View container, String stream_url, boolean exit_on_fullscreen) {
+   public void Video_Player(View container, String path, boolean control_view) {
       isYtVideo = false;
-      if (stream_url == null) {
+      if (path == null) {
          return;
       }
-      if (stream_url.isEmpty()) {
+      if (path.isEmpty()) {
          Toast.makeText(context.getApplicationContext(), "File Path Empty", Toast.LENGTH_SHORT).show();
          return;
       }
       video_stop = false;
       if (main_component != null) {
          PlayerView playerView = main_component.findViewWithTag("player");
-         if (!exit_on_fullscreen) {
+         if (!control_view) {
             playerView.hideController();
             playerView.setControllerVisibilityListener(new VideoControllerVisibilityListener(this, playerView));
          }
@@ -473,7 +472,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
             playerView.getPlayer().stop();
          }
       }
-      boolean fileExists = new File(stream_url).exists();
+      boolean fileExists = new File(path).exists();
       if (!fileExists) {
          Toast.makeText(context.getApplicationContext(), "File is Not Exists", Toast.LENGTH_SHORT).show();
          return;
@@ -482,7 +481,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
 
       // The data source is opened here and the same open instance is handed to the factory. If
       // opening fails (an unreadable file), the error is printed and shown, and nothing is played.
-      Uri uri = Uri.fromFile(new File(stream_url));
+      Uri uri = Uri.fromFile(new File(path));
       DataSpec dataSpec = new DataSpec(uri);
       FileDataSource fileDataSource = new FileDataSource();
       try {
@@ -503,7 +502,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       view.addView(component);
       progressBar = component.findViewWithTag("progress_bar");
       PlayerView playerView = component.findViewWithTag("player");
-      if (!exit_on_fullscreen) {
+      if (!control_view) {
          playerView.hideController();
          playerView.setControllerVisibilityListener(new VideoLayoutControllerListener(this, playerView));
       }
@@ -521,7 +520,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    }
 
    //Youtube Main Component for Youtube Extractor View and Player
-   public void YouTube_Player(View container, int itag, String videoId, boolean exit_on_fullscreen) {
+   public void YouTube_Player(View container, int itag, String videoId, boolean control_view) {
       isYtVideo = true;
       if (videoId == null) {
          return;
@@ -533,7 +532,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       video_stop = false;
       if (main_component != null) {
          PlayerView playerView = main_component.findViewWithTag("player");
-         if (!exit_on_fullscreen) {
+         if (!control_view) {
             playerView.hideController();
             playerView.setControllerVisibilityListener(new YouTubeControllerVisibilityListener(this, playerView));
          }
@@ -552,7 +551,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       view.addView(component);
       progressBar = component.findViewWithTag("progress_bar");
       PlayerView playerView = component.findViewWithTag("player");
-      if (!exit_on_fullscreen) {
+      if (!control_view) {
          playerView.hideController();
          playerView.setControllerVisibilityListener(new YouTubeLayoutControllerListener(this, playerView));
       }
@@ -573,13 +572,13 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
     * Unlike the other two loaders, a null or empty URL is not rejected here; it is passed straight
     * to startStreamPlayer.
     */
-   public void Stream_Player(View container, String url, boolean exit_on_fullscreen) {
+   public void Stream_Player(View container, String url, boolean control_view) {
       isYtVideo = false;
       fullscreen = false;
       video_stop = false;
       if (main_component != null) {
          PlayerView playerView = main_component.findViewWithTag("player");
-         if (!exit_on_fullscreen) {
+         if (!control_view) {
             playerView.hideController();
             playerView.setControllerVisibilityListener(new StreamControllerVisibilityListener(this, playerView));
          }
@@ -595,7 +594,7 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
       view.addView(component);
       progressBar = component.findViewWithTag("progress_bar");
       PlayerView playerView = component.findViewWithTag("player");
-      if (!exit_on_fullscreen) {
+      if (!control_view) {
          playerView.hideController();
          playerView.setControllerVisibilityListener(new StreamLayoutControllerListener(this, playerView));
       }
@@ -700,9 +699,9 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    //------- Volume ---------//
    public void VolumeControl() {
       if (playerView() != null) {
-         View decorView = playerView().getControlView();
-         if (decorView != null) {
-            SeekBar seekBar = decorView.findViewWithTag("seekBar_sound");
+         View controlView = playerView().getControlView();
+         if (controlView != null) {
+            SeekBar seekBar = controlView.findViewWithTag("seekBar_sound");
             if (seekBar != null) {
                // The seek bar range matches the device's music stream range, and it starts at the
                // current volume each time the controls are shown.
@@ -724,9 +723,9 @@ public class ExoPlayer implements ControlListener, DialogInterface.OnCancelListe
    //------- Brightness ---------//
    public void BrightnessControl() {
       if (playerView() != null) {
-         View decorView = playerView().getControlView();
-         if (decorView != null) {
-            SeekBar seekBar = decorView.findViewWithTag("seekBar_bright");
+         View controlView = playerView().getControlView();
+         if (controlView != null) {
+            SeekBar seekBar = controlView.findViewWithTag("seekBar_bright");
             if (seekBar != null) {
                // The range 0 to 255 is the brightness scale the listener works with. The starting
                // progress is not set here.

@@ -3,6 +3,7 @@ package yt.DeepHost.EXO_Player.libs.exoplayer2.layout;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -67,8 +68,7 @@ public class custom_control extends RelativeLayout {
         FrameLayout topLayout = new FrameLayout(context);
         topLayout.setTag("top_layout");
         LayoutParams layoutParams_top = new LayoutParams(-2, designSize.getPixels(config.title_height));
-        // Rule 10 is ALIGN_PARENT_TOP, which pins the title bar to the top edge.
-        layoutParams_top.addRule(10);
+        layoutParams_top.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         topLayout.setLayoutParams(layoutParams_top);
 
 
@@ -86,43 +86,41 @@ public class custom_control extends RelativeLayout {
         toolbar_layout.setOrientation(LinearLayout.HORIZONTAL);
         toolbar_layout.setGravity(Gravity.CENTER);
 
-        ImageButton imageButton_speed = new ImageButton(context);
-        // This button is the back control despite its variable name; its tag "btnBackIcon" is what
-        // identifies it.
-        imageButton_speed.setTag("btnBackIcon");
-        imageButton_speed.setFocusable(true);
-        imageButton_speed.setBackground(null);
-        imageButton_speed.setAdjustViewBounds(true);
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(designSize.getPixels(config.back_icon_size), designSize.getPixels(config.back_icon_size));
-        imageButton_speed.setLayoutParams(layoutParams3);
+        ImageButton imageButton_back = new ImageButton(context);
+        imageButton_back.setTag("btnBackIcon");
+        imageButton_back.setFocusable(true);
+        imageButton_back.setBackground(null);
+        imageButton_back.setAdjustViewBounds(true);
+        LinearLayout.LayoutParams layoutParams_back = new LinearLayout.LayoutParams(designSize.getPixels(config.back_icon_size), designSize.getPixels(config.back_icon_size));
+        imageButton_back.setLayoutParams(layoutParams_back);
         // An empty config path falls back to the bundled extension asset; any other value is
         // loaded from the app's own assets.
-        imageButton_speed.setImageBitmap(config.back_icon.isEmpty() ? liveTest.extensionPath("arrow_back.png") : liveTest.appPath(config.back_icon));
+        imageButton_back.setImageBitmap(config.back_icon.isEmpty() ? liveTest.extensionBitmap("arrow_back.png") : liveTest.appBitmap(config.back_icon));
 
         if (config.back_icon_visible == true) {
-            imageButton_speed.setVisibility(View.VISIBLE);
+            imageButton_back.setVisibility(View.VISIBLE);
             // The back listener is attached only when both the icon and the title bar are visible,
             // so a visible back icon inside a hidden bar gets no click handler.
             if (config.title_bar_visible == true) {
-                imageButton_speed.setOnClickListener(new BackClickListener(this, controlListener));
+                imageButton_back.setOnClickListener(new BackClickListener(this, controlListener));
             }
 
 
         } else {
-            imageButton_speed.setVisibility(View.GONE);
+            imageButton_back.setVisibility(View.GONE);
         }
 
 
-        toolbar_layout.addView(imageButton_speed);
+        toolbar_layout.addView(imageButton_back);
 
         LinearLayout title_layout = new LinearLayout(context);
         title_layout.setTag("title_layout");
         // Zero width with weight 1 lets the title take all space left over after the back icon.
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(designSize.getPixels(0), -2, 1.0f);
-        layoutParams2.leftMargin = designSize.getPixels(10);
-        layoutParams2.rightMargin = designSize.getPixels(10);
-        layoutParams2.gravity = Gravity.CENTER;
-        title_layout.setLayoutParams(layoutParams2);
+        LinearLayout.LayoutParams layoutParams_title = new LinearLayout.LayoutParams(designSize.getPixels(0), -2, 1.0f);
+        layoutParams_title.leftMargin = designSize.getPixels(10);
+        layoutParams_title.rightMargin = designSize.getPixels(10);
+        layoutParams_title.gravity = Gravity.CENTER;
+        title_layout.setLayoutParams(layoutParams_title);
         title_layout.setGravity(Gravity.CENTER);
         toolbar_layout.addView(title_layout);
 
@@ -155,17 +153,16 @@ public class custom_control extends RelativeLayout {
         layoutCenter.setTag("center_layout");
 
         LayoutParams param_center = new LayoutParams(-2, -2);
-        // Rule 13 is CENTER_IN_PARENT.
-        param_center.addRule(13);
+        param_center.addRule(RelativeLayout.CENTER_IN_PARENT);
         layoutCenter.setLayoutParams(param_center);
         layoutCenter.setGravity(Gravity.CENTER);
         layoutCenter.setOrientation(LinearLayout.HORIZONTAL);
 
         FrameLayout layoutRewind = new FrameLayout(context);
         layoutRewind.setTag("layoutRewind");
-        LayoutParams parameters = new LayoutParams(-2, -2);
-        parameters.setMargins(0, 0, 0, 0);
-        layoutRewind.setLayoutParams(parameters);
+        LayoutParams layoutParams_rewind = new LayoutParams(-2, -2);
+        layoutParams_rewind.setMargins(0, 0, 0, 0);
+        layoutRewind.setLayoutParams(layoutParams_rewind);
         layoutRewind.addStatesFromChildren();
 
         Button Rewind = new Button(context);
@@ -204,7 +201,7 @@ public class custom_control extends RelativeLayout {
         playIcon.setLayoutParams(playLayoutParam);
         // Play and pause icons are both added and both start visible; something outside this
         // constructor must hide one of them.
-        playIcon.setImageBitmap(config.play_icon.isEmpty() ? liveTest.extensionPath("exo_ic_play_circle_filled.png") : liveTest.appPath(config.play_icon));
+        playIcon.setImageBitmap(config.play_icon.isEmpty() ? liveTest.extensionBitmap("exo_ic_play_circle_filled.png") : liveTest.appBitmap(config.play_icon));
 
         ImageButton pauseIcon = new ImageButton(context);
         pauseIcon.setTag("btnPauseIcon");
@@ -213,14 +210,14 @@ public class custom_control extends RelativeLayout {
         pauseIcon.setAdjustViewBounds(true);
         LinearLayout.LayoutParams pauseLayoutParam = new LinearLayout.LayoutParams(designSize.getPixels(config.play_pause_icon_size), designSize.getPixels(config.play_pause_icon_size));
         pauseIcon.setLayoutParams(pauseLayoutParam);
-        pauseIcon.setImageBitmap(config.pause_icon.isEmpty() ? liveTest.extensionPath("exo_ic_pause_circle_filled.png") : liveTest.appPath(config.pause_icon));
+        pauseIcon.setImageBitmap(config.pause_icon.isEmpty() ? liveTest.extensionBitmap("exo_ic_pause_circle_filled.png") : liveTest.appBitmap(config.pause_icon));
 
 
         FrameLayout layoutForward = new FrameLayout(context);
         layoutForward.setTag("layoutForward");
-        LayoutParams parameters2 = new LayoutParams(-2, -2);
-        parameters2.setMargins(0, 0, 0, 0);
-        layoutForward.setLayoutParams(parameters2);
+        LayoutParams layoutParams_forward = new LayoutParams(-2, -2);
+        layoutParams_forward.setMargins(0, 0, 0, 0);
+        layoutForward.setLayoutParams(layoutParams_forward);
         layoutForward.addStatesFromChildren();
 
         Button Fast_forward = new Button(context);
@@ -262,18 +259,17 @@ public class custom_control extends RelativeLayout {
         ImageView soundIcon = new ImageView(context);
         soundIcon.setAdjustViewBounds(true);
         soundIcon.setLayoutParams(new android.widget.LinearLayout.LayoutParams(designSize.getPixels(config.volume_icon_size), designSize.getPixels(config.volume_icon_size)));
-        soundIcon.setImageBitmap(config.volume_icon.isEmpty() ? liveTest.extensionPath("ic_volume.png") : liveTest.appPath(config.volume_icon));
+        soundIcon.setImageBitmap(config.volume_icon.isEmpty() ? liveTest.extensionBitmap("ic_volume.png") : liveTest.appBitmap(config.volume_icon));
         layout_sound.addView(soundIcon);
 
 
         SeekBarBackgroundDrawable background_seek = new SeekBarBackgroundDrawable(config.volume_background, context);
         ColorDrawable color_progress_seekbar = new ColorDrawable(config.volume_color);
-        Drawable[] progress_seekbar = {background_seek, new SeekBarProgressDrawable(color_progress_seekbar, Gravity.START, 1, context)};
-        LayerDrawable progressIcon_sound = new LayerDrawable(progress_seekbar);
-        // These are the platform ids android.R.id.background and android.R.id.progress; SeekBar
-        // finds its track and fill layers by these ids, so the layer order and ids must match.
-        progressIcon_sound.setId(0, 16908288);
-        progressIcon_sound.setId(1, 16908301);
+        Drawable[] progress_seekbar = {background_seek, new SeekBarProgressDrawable(color_progress_seekbar, Gravity.START, ClipDrawable.HORIZONTAL, context)};
+        LayerDrawable progressDrawable_sound = new LayerDrawable(progress_seekbar);
+        // SeekBar finds its track and fill layers by these ids, so the layer order and ids must match.
+        progressDrawable_sound.setId(0, android.R.id.background);
+        progressDrawable_sound.setId(1, android.R.id.progress);
 
         SeekBar sound_seekbar = new SeekBar(context);
         sound_seekbar.setTag("seekBar_sound");
@@ -285,15 +281,15 @@ public class custom_control extends RelativeLayout {
         // bottom. Layout still measures it unrotated, so its length sets the measured width, not
         // the height.
         sound_seekbar.setRotation(270f);
-        sound_seekbar.setProgressDrawable(progressIcon_sound);
+        sound_seekbar.setProgressDrawable(progressDrawable_sound);
         sound_seekbar.setThumbTintList(ColorStateList.valueOf(config.volume_thumb_color));
         layout_sound.addView(sound_seekbar);
 
         FrameLayout frameSound = new FrameLayout(context);
         frameSound.setTag("frameSound");
         LayoutParams layoutParams_frameSound = new LayoutParams(-2, -1);
-        // Rule 21 is ALIGN_PARENT_END, which puts the volume panel on the end side.
-        layoutParams_frameSound.addRule(21);
+        // The volume panel goes on the end side.
+        layoutParams_frameSound.addRule(RelativeLayout.ALIGN_PARENT_END);
         layoutParams_frameSound.setMargins(designSize.getPixels(0), designSize.getPixels(0),
                 designSize.getPixels(config.volume_margin_right), designSize.getPixels(config.volume_margin_bottom));
         frameSound.setLayoutParams(layoutParams_frameSound);
@@ -317,17 +313,17 @@ public class custom_control extends RelativeLayout {
         ImageView brightnessIcon = new ImageView(context);
         brightnessIcon.setAdjustViewBounds(true);
         brightnessIcon.setLayoutParams(new android.widget.LinearLayout.LayoutParams(designSize.getPixels(config.brightness_icon_size), designSize.getPixels(config.brightness_icon_size)));
-        brightnessIcon.setImageBitmap(config.brightness_icon.isEmpty() ? liveTest.extensionPath("ic_brightness.png") : liveTest.appPath(config.brightness_icon));
+        brightnessIcon.setImageBitmap(config.brightness_icon.isEmpty() ? liveTest.extensionBitmap("ic_brightness.png") : liveTest.appBitmap(config.brightness_icon));
         layout_brightness.addView(brightnessIcon);
 
 
         SeekBarBackgroundDrawable background_bright_seek = new SeekBarBackgroundDrawable(config.brightness_background, context);
-        ColorDrawable color_progress_seekbar_Pr = new ColorDrawable(config.brightness_color);
-        Drawable[] progress_seekbar_Pr = {background_bright_seek, new SeekBarProgressDrawable(color_progress_seekbar_Pr, Gravity.START, 1, context)};
-        LayerDrawable progressIcon_bright = new LayerDrawable(progress_seekbar_Pr);
+        ColorDrawable color_progress_bright_seekbar = new ColorDrawable(config.brightness_color);
+        Drawable[] progress_bright_seekbar = {background_bright_seek, new SeekBarProgressDrawable(color_progress_bright_seekbar, Gravity.START, ClipDrawable.HORIZONTAL, context)};
+        LayerDrawable progressDrawable_bright = new LayerDrawable(progress_bright_seekbar);
         // Same platform background and progress ids as the volume bar.
-        progressIcon_bright.setId(0, 16908288);
-        progressIcon_bright.setId(1, 16908301);
+        progressDrawable_bright.setId(0, android.R.id.background);
+        progressDrawable_bright.setId(1, android.R.id.progress);
 
         SeekBar bright_seekbar = new SeekBar(context);
         bright_seekbar.setTag("seekBar_bright");
@@ -335,15 +331,15 @@ public class custom_control extends RelativeLayout {
         layoutParams_bright_seek.topMargin = designSize.getPixels(config.brightness_icon_margin);
         bright_seekbar.setLayoutParams(layoutParams_bright_seek);
         bright_seekbar.setRotation(270f);
-        bright_seekbar.setProgressDrawable(progressIcon_bright);
+        bright_seekbar.setProgressDrawable(progressDrawable_bright);
         bright_seekbar.setThumbTintList(ColorStateList.valueOf(config.brightness_thumb_color));
         layout_brightness.addView(bright_seekbar);
 
         FrameLayout frameBright = new FrameLayout(context);
         frameBright.setTag("frameBright");
         LayoutParams layoutParams_frameBright = new LayoutParams(-2, -1);
-        // Rule 20 is ALIGN_PARENT_START, which mirrors the volume panel on the start side.
-        layoutParams_frameBright.addRule(20);
+        // The brightness panel mirrors the volume panel on the start side.
+        layoutParams_frameBright.addRule(RelativeLayout.ALIGN_PARENT_START);
         layoutParams_frameBright.setMargins(designSize.getPixels(config.brightness_margin_left),
                 designSize.getPixels(0), designSize.getPixels(0), designSize.getPixels(config.brightness_margin_bottom));
         frameBright.setLayoutParams(layoutParams_frameBright);
@@ -362,17 +358,17 @@ public class custom_control extends RelativeLayout {
         FrameLayout layout_bottom = new FrameLayout(context);
         layout_bottom.setTag("bottom_layout");
         LayoutParams layoutParams_bottom = new LayoutParams(-1, designSize.getPixels(config.control_height));
-        // Rule 12 is ALIGN_PARENT_BOTTOM. The bar's height comes from control_height, and the time
-        // bar and action row share that height.
-        layoutParams_bottom.addRule(12);
+        // The bar's height comes from control_height, and the time bar and action row share that
+        // height.
+        layoutParams_bottom.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layout_bottom.setLayoutParams(layoutParams_bottom);
 
 
-        LinearLayout linearLayout2 = new LinearLayout(context);
-        linearLayout2.setTag("layout_bottom");
-        linearLayout2.setLayoutParams(new LayoutParams(-1, -1));
-        linearLayout2.setOrientation(LinearLayout.VERTICAL);
-        layout_bottom.addView(linearLayout2);
+        LinearLayout bottom_column = new LinearLayout(context);
+        bottom_column.setTag("layout_bottom");
+        bottom_column.setLayoutParams(new LayoutParams(-1, -1));
+        bottom_column.setOrientation(LinearLayout.VERTICAL);
+        layout_bottom.addView(bottom_column);
 
         DefaultTimeBar timeBar = new DefaultTimeBar(context,config);
         timeBar.setTag("timeBar");
@@ -384,18 +380,17 @@ public class custom_control extends RelativeLayout {
             timeBar.setVisibility(View.GONE);
         }
 
-        linearLayout2.addView(timeBar);
+        bottom_column.addView(timeBar);
 
-        LinearLayout linearLayout3 = new LinearLayout(context);
-        linearLayout3.setTag("action_layout");
+        LinearLayout action_layout = new LinearLayout(context);
+        action_layout.setTag("action_layout");
         LinearLayout.LayoutParams layoutParams_action = new LinearLayout.LayoutParams(-1, -1);
-        linearLayout3.setLayoutParams(layoutParams_action);
-        linearLayout3.setOrientation(LinearLayout.HORIZONTAL);
-        linearLayout3.setGravity(Gravity.CENTER);
-        linearLayout2.addView(linearLayout3);
+        action_layout.setLayoutParams(layoutParams_action);
+        action_layout.setOrientation(LinearLayout.HORIZONTAL);
+        action_layout.setGravity(Gravity.CENTER);
+        bottom_column.addView(action_layout);
 
         TextView textView = new TextView(context);
-        textView.setTag("durationView");
         textView.setTag("durationView");
         textView.setTextSize(config.timer_text_size);
         // Placeholder text so the row has a height before playback updates it.
@@ -407,40 +402,40 @@ public class custom_control extends RelativeLayout {
         layoutParams_timer.leftMargin = designSize.getPixels(10);
         textView.setLayoutParams(layoutParams_timer);
         textView.setIncludeFontPadding(false);
-        linearLayout3.addView(textView);
+        action_layout.addView(textView);
 
         LinearLayout option_layout = new LinearLayout(context);
         option_layout.setOrientation(LinearLayout.HORIZONTAL);
         option_layout.setTag("option_layout");
         // Zero width with weight 1 fills the space after the duration text, and END gravity pushes
         // the option icons to the right.
-        LinearLayout.LayoutParams layoutParams_title = new LinearLayout.LayoutParams(designSize.getPixels(0), -2, 1.0f);
-        layoutParams_title.leftMargin = designSize.getPixels(10);
-        layoutParams_title.rightMargin = designSize.getPixels(10);
-        layoutParams_title.gravity = Gravity.CENTER;
-        option_layout.setLayoutParams(layoutParams_title);
+        LinearLayout.LayoutParams layoutParams_option = new LinearLayout.LayoutParams(designSize.getPixels(0), -2, 1.0f);
+        layoutParams_option.leftMargin = designSize.getPixels(10);
+        layoutParams_option.rightMargin = designSize.getPixels(10);
+        layoutParams_option.gravity = Gravity.CENTER;
+        option_layout.setLayoutParams(layoutParams_option);
         option_layout.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
-        linearLayout3.addView(option_layout);
+        action_layout.addView(option_layout);
 
-        ImageButton imageButton_s = new ImageButton(context);
-        imageButton_s.setTag("btnSpeedIcon");
-        imageButton_s.setFocusable(true);
-        imageButton_s.setBackground(null);
-        imageButton_s.setAdjustViewBounds(true);
+        ImageButton imageButton_speed = new ImageButton(context);
+        imageButton_speed.setTag("btnSpeedIcon");
+        imageButton_speed.setFocusable(true);
+        imageButton_speed.setBackground(null);
+        imageButton_speed.setAdjustViewBounds(true);
         LinearLayout.LayoutParams layoutParams_speed_icon = new LinearLayout.LayoutParams(designSize.getPixels(config.speed_icon_size), designSize.getPixels(config.speed_icon_size));
-        imageButton_s.setLayoutParams(layoutParams_speed_icon);
-        imageButton_s.setImageBitmap(config.speed_icon.isEmpty() ? liveTest.extensionPath("exo_controls_speed.png") : liveTest.appPath(config.speed_icon));
+        imageButton_speed.setLayoutParams(layoutParams_speed_icon);
+        imageButton_speed.setImageBitmap(config.speed_icon.isEmpty() ? liveTest.extensionBitmap("exo_controls_speed.png") : liveTest.appBitmap(config.speed_icon));
 
         if (config.speed_icon_visible == true) {
-            imageButton_s.setVisibility(View.VISIBLE);
+            imageButton_speed.setVisibility(View.VISIBLE);
             // The speed listener is attached only when the icon is visible.
-            imageButton_s.setOnClickListener(new SpeedClickListener(this, controlListener));
+            imageButton_speed.setOnClickListener(new SpeedClickListener(this, controlListener));
 
         } else {
-            imageButton_s.setVisibility(View.GONE);
+            imageButton_speed.setVisibility(View.GONE);
         }
 
-        option_layout.addView(imageButton_s);
+        option_layout.addView(imageButton_speed);
 
         ImageButton imageButton_zoom_out = new ImageButton(context);
         imageButton_zoom_out.setTag("btnZoomIcon");
@@ -449,7 +444,7 @@ public class custom_control extends RelativeLayout {
         imageButton_zoom_out.setAdjustViewBounds(true);
         LinearLayout.LayoutParams layoutParams_zoom_out_icon = new LinearLayout.LayoutParams(designSize.getPixels(config.zoom_icon_size), designSize.getPixels(config.zoom_icon_size));
         imageButton_zoom_out.setLayoutParams(layoutParams_zoom_out_icon);
-        imageButton_zoom_out.setImageBitmap(config.zoom_out_icon.isEmpty() ? liveTest.extensionPath("exo_ic_zoom_out.png") : liveTest.appPath(config.zoom_out_icon));
+        imageButton_zoom_out.setImageBitmap(config.zoom_out_icon.isEmpty() ? liveTest.extensionBitmap("exo_ic_zoom_out.png") : liveTest.appBitmap(config.zoom_out_icon));
 
         if (config.zoom_icon_visible == true) {
             imageButton_zoom_out.setVisibility(View.VISIBLE);
@@ -470,7 +465,7 @@ public class custom_control extends RelativeLayout {
         imageButton_settings.setAdjustViewBounds(true);
         LinearLayout.LayoutParams layoutParams_settings_icon = new LinearLayout.LayoutParams(designSize.getPixels(config.settings_icon_size), designSize.getPixels(config.settings_icon_size));
         imageButton_settings.setLayoutParams(layoutParams_settings_icon);
-        imageButton_settings.setImageBitmap(config.settings_icon.isEmpty() ? liveTest.extensionPath("exo_ic_settings.png") : liveTest.appPath(config.settings_icon));
+        imageButton_settings.setImageBitmap(config.settings_icon.isEmpty() ? liveTest.extensionBitmap("exo_ic_settings.png") : liveTest.appBitmap(config.settings_icon));
 
         if (config.settings_icon_visible == true) {
             imageButton_settings.setVisibility(View.VISIBLE);
@@ -488,7 +483,7 @@ public class custom_control extends RelativeLayout {
         FullSc_Button.setAdjustViewBounds(true);
         LinearLayout.LayoutParams layoutParams_fullScreen_icon = new LinearLayout.LayoutParams(designSize.getPixels(config.fullscreen_icon_size), designSize.getPixels(config.fullscreen_icon_size));
         FullSc_Button.setLayoutParams(layoutParams_fullScreen_icon);
-        FullSc_Button.setImageBitmap(config.fullscreen_enter_icon.isEmpty() ? liveTest.extensionPath("exo_controls_fullscreen_enter.png") : liveTest.appPath(config.fullscreen_enter_icon));
+        FullSc_Button.setImageBitmap(config.fullscreen_enter_icon.isEmpty() ? liveTest.extensionBitmap("exo_controls_fullscreen_enter.png") : liveTest.appBitmap(config.fullscreen_enter_icon));
         // The full-screen button has no visibility option and always gets its listener; it starts
         // with the enter icon.
         FullSc_Button.setOnClickListener(new FullScreenClickListener(this, controlListener));
