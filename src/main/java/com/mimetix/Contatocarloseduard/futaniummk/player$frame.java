@@ -12,7 +12,6 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
-import gnu.math.IntNum;
 
 // Routes the screen's module procedures to their bodies by selector.
 public class player$frame extends ModuleBody {
@@ -42,50 +41,44 @@ public class player$frame extends ModuleBody {
             // Sets the screen's designer properties one by one; each call names the component, the
             // property, the value and the type the value is coerced to.
             case 20:
-                SimpleSymbol symbol = player.SYM_PLAYER;
-                SimpleSymbol symbol2 = player.SYM_ACCENT_COLOR;
-                IntNum intNum = player.ACCENT_COLOR_VALUE;
-                SimpleSymbol symbol3 = player.numberType;
-                // ACCENT_COLOR_VALUE is set under the number type held in symbol3, which is reused for
-                // every numeric property that follows.
-                runtime.setAndCoerceProperty$Ex(symbol, symbol2, intNum, symbol3);
-                SimpleSymbol keySymbol = player.SYM_ACTION_BAR;
-                // The same TRUE object and boolean type in symbol4 are reused for the later
-                // SYM_KEEP_SCREEN_ON setting.
-                Boolean bool = Boolean.TRUE;
-                SimpleSymbol symbol4 = player.webThreeResult;
-                runtime.setAndCoerceProperty$Ex(symbol, keySymbol, bool, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.sizingKey, "3", player.sizingValue);
-                runtime.setAndCoerceProperty$Ex(symbol, player.shapeKey, "2", player.shapeValue);
-                SimpleSymbol symbol5 = player.SYM_APP_NAME;
-                SimpleSymbol symbol6 = player.SYM_TEXT;
-                runtime.setAndCoerceProperty$Ex(symbol, symbol5, "futenium", symbol6);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_BACKGROUND_COLOR, player.BACKGROUND_COLOR_VALUE, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_CLOSE_SCREEN_ANIMATION, "fade", player.SYM_SCREEN_ANIMATION_ENUM);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_KEEP_SCREEN_ON, bool, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_PACKAGE_NAME, "stream.videohub.example", symbol6);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_PRIMARY_COLOR, player.PRIMARY_COLOR_VALUE, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_PRIMARY_COLOR_DARK, player.PRIMARY_COLOR_DARK_VALUE, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SCREEN_ORIENTATION, "landscape", player.SYM_SCREEN_ORIENTATION_ENUM);
-                SimpleSymbol symbol7 = player.SYM_SHOW_LIGHT_STATUS_BAR_ICONS;
+                SimpleSymbol formName = player.SYM_PLAYER;
+                SimpleSymbol numberType = player.SYM_NUMBER;
+                // The AccentColor value is set under the number type, which is reused for every
+                // numeric property that follows.
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_ACCENT_COLOR, player.ACCENT_COLOR_VALUE, numberType);
+                // The same TRUE object and boolean type are reused for the later KeepScreenOn
+                // setting.
+                Boolean trueValue = Boolean.TRUE;
+                SimpleSymbol booleanType = player.SYM_BOOLEAN;
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_ACTION_BAR, trueValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+                SimpleSymbol textType = player.SYM_TEXT;
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_APP_NAME, "futenium", textType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_BACKGROUND_COLOR, player.BACKGROUND_COLOR_VALUE, numberType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_CLOSE_SCREEN_ANIMATION, "fade", player.SYM_SCREEN_ANIMATION_ENUM);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_KEEP_SCREEN_ON, trueValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_PACKAGE_NAME, "stream.videohub.example", textType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_PRIMARY_COLOR, player.PRIMARY_COLOR_VALUE, numberType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_PRIMARY_COLOR_DARK, player.PRIMARY_COLOR_DARK_VALUE, numberType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_SCREEN_ORIENTATION, "landscape", player.SYM_SCREEN_ORIENTATION_ENUM);
                 // FALSE is shared by the remaining boolean properties of this block.
-                Boolean bool2 = Boolean.FALSE;
-                runtime.setAndCoerceProperty$Ex(symbol, symbol7, bool2, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SHOW_LISTS_AS_JSON, bool2, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SHOW_STATUS_BAR, bool2, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SIZING, "Responsive", symbol6);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_STATUS_BAR_COLOR, player.STATUS_BAR_COLOR_VALUE, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_TITLE, "player", symbol6);
+                Boolean falseValue = Boolean.FALSE;
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_SHOW_LIGHT_STATUS_BAR_ICONS, falseValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_SHOW_LISTS_AS_JSON, falseValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_SHOW_STATUS_BAR, falseValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_SIZING, "Responsive", textType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_STATUS_BAR_COLOR, player.STATUS_BAR_COLOR_VALUE, numberType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_TITLE, "player", textType);
                 // The result of the last property set becomes the procedure's return value.
-                return runtime.setAndCoerceProperty$Ex(symbol, player.SYM_TITLE_VISIBLE, bool2, symbol4);
+                return runtime.setAndCoerceProperty$Ex(formName, player.SYM_TITLE_VISIBLE, falseValue, booleanType);
             case 21:
                 return this.$main.player$Initialize();
             case 23:
-                // Returns the current enabled value of the component, not a fresh copy of any
-                // setting.
-                return runtime.getProperty$1(player.playerComponent, player.enabledProperty);
+                // Returns whether Orgweb is visible now, not a fresh copy of any setting.
+                return runtime.getProperty$1(player.SYM_ORGWEB, player.SYM_VISIBLE);
             case 24:
-                return runtime.getProperty$1(player.linkComponent, player.enabledProperty);
+                return runtime.getProperty$1(player.SYM_NAVEGADOR_WEB1, player.SYM_VISIBLE);
             case 25:
                 return this.$main.player$BackPressed();
             case 26:
@@ -93,111 +86,101 @@ public class player$frame extends ModuleBody {
             case 27:
                 return this.$main.player$OnAppResume();
             case 28:
-                // Selectors 28 and 29 apply identical settings to playerComponent: both dimensions
-                // take fixedNumber and the component is disabled, so edits must be made to both.
-                SimpleSymbol symbol8 = player.playerComponent;
-                runtime.setAndCoerceProperty$Ex(symbol8, player.sizingKey, "3", player.sizingValue);
-                runtime.setAndCoerceProperty$Ex(symbol8, player.shapeKey, "2", player.shapeValue);
-                runtime.setAndCoerceProperty$Ex(symbol8, player.widthKey, player.fixedNumber, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol8, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol8, player.heightKey, player.fixedNumber, player.numberType);
+                // Selectors 28 and 29 apply identical settings to Orgweb: both dimensions fill the
+                // parent and the arrangement is hidden, so edits must be made to both.
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_WIDTH, player.FILL_PARENT, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_HEIGHT, player.FILL_PARENT, player.SYM_NUMBER);
             case 29:
-                SimpleSymbol symbol9 = player.playerComponent;
-                runtime.setAndCoerceProperty$Ex(symbol9, player.sizingKey, "3", player.sizingValue);
-                runtime.setAndCoerceProperty$Ex(symbol9, player.shapeKey, "2", player.shapeValue);
-                runtime.setAndCoerceProperty$Ex(symbol9, player.widthKey, player.fixedNumber, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol9, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol9, player.heightKey, player.fixedNumber, player.numberType);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_WIDTH, player.FILL_PARENT, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_HEIGHT, player.FILL_PARENT, player.SYM_NUMBER);
             case 30:
-                // Selectors 30 and 31 repeat the same settings for panelComponent and must be kept
+                // Selectors 30 and 31 repeat the same settings for Orgplayerm3 and must be kept
                 // identical.
-                SimpleSymbol symbol10 = player.panelComponent;
-                runtime.setAndCoerceProperty$Ex(symbol10, player.sizingKey, "3", player.sizingValue);
-                runtime.setAndCoerceProperty$Ex(symbol10, player.shapeKey, "2", player.shapeValue);
-                runtime.setAndCoerceProperty$Ex(symbol10, player.widthKey, player.fixedNumber, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol10, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol10, player.heightKey, player.fixedNumber, player.numberType);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_WIDTH, player.FILL_PARENT, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_HEIGHT, player.FILL_PARENT, player.SYM_NUMBER);
             case 31:
-                SimpleSymbol symbol11 = player.panelComponent;
-                runtime.setAndCoerceProperty$Ex(symbol11, player.sizingKey, "3", player.sizingValue);
-                runtime.setAndCoerceProperty$Ex(symbol11, player.shapeKey, "2", player.shapeValue);
-                runtime.setAndCoerceProperty$Ex(symbol11, player.widthKey, player.fixedNumber, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol11, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol11, player.heightKey, player.fixedNumber, player.numberType);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_WIDTH, player.FILL_PARENT, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_HEIGHT, player.FILL_PARENT, player.SYM_NUMBER);
             case 32:
-                // Selectors 32 and 33 turn off five control flags and the enabled property of
-                // linkComponent; both cases carry the same list.
-                SimpleSymbol symbol12 = player.linkComponent;
-                runtime.setAndCoerceProperty$Ex(symbol12, player.controlKeyA, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol12, player.controlKeyB, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol12, player.controlKeyC, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol12, player.controlKeyD, Boolean.FALSE, player.webThreeResult);
-                // enabledProperty is set between controlKeyD and controlKeyE; the last call's
-                // result is what the procedure returns.
-                runtime.setAndCoerceProperty$Ex(symbol12, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol12, player.controlKeyE, Boolean.FALSE, player.webThreeResult);
+                // Selectors 32 and 33 turn off five control flags and the visibility of
+                // NavegadorWeb1; both cases carry the same list.
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_LONG_CLICKABLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_SCROLL_BAR, Boolean.FALSE, player.SYM_BOOLEAN);
+                // Visible is set between ScrollBar and ZoomEnabled; the last call's result is
+                // what the procedure returns.
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
             case 33:
-                SimpleSymbol symbol13 = player.linkComponent;
-                runtime.setAndCoerceProperty$Ex(symbol13, player.controlKeyA, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol13, player.controlKeyB, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol13, player.controlKeyC, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol13, player.controlKeyD, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol13, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol13, player.controlKeyE, Boolean.FALSE, player.webThreeResult);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_LONG_CLICKABLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_SCROLL_BAR, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
             case 34:
                 return this.$main.Network1$Disconnected();
             case 35:
-                // Selectors 35 and 36 reset videoComponent with the same sixteen properties,
+                // Selectors 35 and 36 reset EXO_Player1 with the same sixteen properties,
                 // mixing boolean flags with numeric values under the number type.
-                SimpleSymbol symbol14 = player.videoComponent;
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyA, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyB, player.videoValueB, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyC, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyD, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyE, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyF, player.videoValueF, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyG, player.videoValueG, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyH, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyI, player.videoValueI, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyJ, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyK, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyL, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyM, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyN, player.videoValueN, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyO, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyP, Boolean.FALSE, player.webThreeResult);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BACK_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BRIGHTNESS_COLOR, player.BRIGHTNESS_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BRIGHTNESS_CONTROL_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_CONTROL_VIEW, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_FORWARD_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_PLAYED_PAINT, player.PLAYED_PAINT_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_PROGRESS_COLOR, player.PROGRESS_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_REWIND_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SCRUBBER_PAINT, player.SCRUBBER_PAINT_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SETTINGS_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SPEED_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_TIMER_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_TITLE_BAR_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_VOLUME_COLOR, player.VOLUME_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_VOLUME_CONTROL_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_ZOOM_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
             case 36:
-                SimpleSymbol symbol15 = player.videoComponent;
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyA, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyB, player.videoValueB, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyC, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyD, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyE, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyF, player.videoValueF, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyG, player.videoValueG, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyH, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyI, player.videoValueI, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyJ, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyK, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyL, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyM, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyN, player.videoValueN, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyO, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyP, Boolean.FALSE, player.webThreeResult);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BACK_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BRIGHTNESS_COLOR, player.BRIGHTNESS_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BRIGHTNESS_CONTROL_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_CONTROL_VIEW, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_FORWARD_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_PLAYED_PAINT, player.PLAYED_PAINT_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_PROGRESS_COLOR, player.PROGRESS_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_REWIND_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SCRUBBER_PAINT, player.SCRUBBER_PAINT_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SETTINGS_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SPEED_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_TIMER_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_TITLE_BAR_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_VOLUME_COLOR, player.VOLUME_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_VOLUME_CONTROL_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_ZOOM_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
             case 37:
                 return this.$main.EXO_Player1$VideoClose();
             case 38:
-                // Selectors 38 and 39 switch proxyKey on while clearing controlKeyA and
-                // controlKeyE on proxyComponent.
-                SimpleSymbol symbol16 = player.proxyComponent;
-                runtime.setAndCoerceProperty$Ex(symbol16, player.proxyKey, Boolean.TRUE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol16, player.controlKeyA, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol16, player.controlKeyE, Boolean.FALSE, player.webThreeResult);
+                // Selectors 38 and 39 switch BlockAds on while clearing DisplayZoom and
+                // ZoomEnabled on CustomWebView1.
+                runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_BLOCK_ADS, Boolean.TRUE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
             case 39:
-                SimpleSymbol symbol17 = player.proxyComponent;
-                runtime.setAndCoerceProperty$Ex(symbol17, player.proxyKey, Boolean.TRUE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol17, player.controlKeyA, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol17, player.controlKeyE, Boolean.FALSE, player.webThreeResult);
+                runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_BLOCK_ADS, Boolean.TRUE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
             // Selectors this class does not handle are passed to the superclass, which reports
             // them as unsupported.
             default:
