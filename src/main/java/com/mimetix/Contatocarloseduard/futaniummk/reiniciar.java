@@ -78,11 +78,11 @@ public class reiniciar extends Form implements Runnable
     public static final SimpleSymbol addToGlobalVarsSymbol = (SimpleSymbol) AnimationUtils.intern("add-to-global-vars");
     public static final SimpleSymbol addToComponentsSymbol = (SimpleSymbol) AnimationUtils.intern("add-to-components");
     public static final SimpleSymbol addToEventsSymbol = (SimpleSymbol) AnimationUtils.intern("add-to-events");
-    public static final SimpleSymbol sourceUrlProc = (SimpleSymbol) AnimationUtils.intern("add-to-global-var-environment");
-    public static final SimpleSymbol apiUrlProc = (SimpleSymbol) AnimationUtils.intern("is-bound-in-form-environment");
-    public static final SimpleSymbol hideKeyProc = (SimpleSymbol) AnimationUtils.intern("lookup-in-form-environment");
-    public static final SimpleSymbol panelBProc = (SimpleSymbol) AnimationUtils.intern("add-to-form-environment");
-    public static final SimpleSymbol viewIntentProc = (SimpleSymbol) AnimationUtils.intern("android-log-form");
+    public static final SimpleSymbol addToGlobalVarEnvironmentSymbol = (SimpleSymbol) AnimationUtils.intern("add-to-global-var-environment");
+    public static final SimpleSymbol isBoundInFormEnvironmentSymbol = (SimpleSymbol) AnimationUtils.intern("is-bound-in-form-environment");
+    public static final SimpleSymbol lookupInFormEnvironmentSymbol = (SimpleSymbol) AnimationUtils.intern("lookup-in-form-environment");
+    public static final SimpleSymbol addToFormEnvironmentSymbol = (SimpleSymbol) AnimationUtils.intern("add-to-form-environment");
+    public static final SimpleSymbol androidLogFormSymbol = (SimpleSymbol) AnimationUtils.intern("android-log-form");
     public static final SimpleSymbol getSimpleNameSymbol = (SimpleSymbol) AnimationUtils.intern("get-simple-name");
     public static final SimpleSymbol initializeSymbol = (SimpleSymbol) AnimationUtils.intern("Initialize");
     public static final SimpleSymbol reiniciarInitializeSymbol = (SimpleSymbol) AnimationUtils.intern("reiniciar$Initialize");
@@ -90,31 +90,31 @@ public class reiniciar extends Form implements Runnable
      * Source-position list of two "any" symbols, passed as the location argument of the outer "="
      * primitive call in reiniciar$Initialize.
      */
-    public static final PairWithPosition verticalArrangementClassNameAlt;
+    public static final PairWithPosition outerEqualTypes;
     public static final IntNum twoIntNum;
     /**
      * Source-position list for the inner "=" call in reiniciar$Initialize.
      */
-    public static final PairWithPosition verticalArrangementClassNameThird;
-    public static final IntNum startupTaskAlt;
+    public static final PairWithPosition innerEqualTypes;
+    public static final IntNum oneIntNum;
     public static final SimpleSymbol titleVisibleProp;
     public static final SimpleSymbol titleProp;
     public static final SimpleSymbol sizingProp;
     public static final SimpleSymbol showNavigationBarProp;
     public static final SimpleSymbol showListsAsJsonProp;
     public static final SimpleSymbol showLightStatusBarIconsProp;
-    public static final IntNum startupTask;
+    public static final IntNum primaryColorDarkValue;
     public static final SimpleSymbol primaryColorDarkProp;
-    public static final IntNum fourIntNum;
-    public static final SimpleSymbol exoPlayerInitA;
+    public static final IntNum primaryColorValue;
+    public static final SimpleSymbol primaryColorProp;
     public static final SimpleSymbol packageNameProp;
     public static final SimpleSymbol textType;
     public static final SimpleSymbol appNameProp;
     public static final SimpleSymbol booleanType;
-    public static final SimpleSymbol componentInitB;
-    public static final SimpleSymbol webViewerClassNameAlt;
+    public static final SimpleSymbol actionBarProp;
+    public static final SimpleSymbol numberType;
     public static final IntNum accentColor;
-    public static final SimpleSymbol verticalArrangementClassName;
+    public static final SimpleSymbol accentColorProp;
     public static final SimpleSymbol nullValueSymbol;
     public static final SimpleSymbol getMessageSymbol;
     public static final SimpleSymbol reiniciarSymbol;
@@ -152,10 +152,10 @@ public class reiniciar extends Form implements Runnable
     static
     {
       LList emptyList = LList.Empty;
-      verticalArrangementClassNameAlt = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, emptyList, "C:\\Users\\USURIO~1\\AppData\\Local\\Temp\\1720095403667_0.9168792329412812-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampledev\\futaniummk\\reiniciar.yail", 102545), "C:\\Users\\USURIO~1\\AppData\\Local\\Temp\\1720095403667_0.9168792329412812-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampledev\\futaniummk\\reiniciar.yail", 102540);
+      outerEqualTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, emptyList, "C:\\Users\\USURIO~1\\AppData\\Local\\Temp\\1720095403667_0.9168792329412812-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampledev\\futaniummk\\reiniciar.yail", 102545), "C:\\Users\\USURIO~1\\AppData\\Local\\Temp\\1720095403667_0.9168792329412812-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampledev\\futaniummk\\reiniciar.yail", 102540);
       twoIntNum = IntNum.make(2L);
-      verticalArrangementClassNameThird = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, emptyList, "C:\\Users\\USURIO~1\\AppData\\Local\\Temp\\1720095403667_0.9168792329412812-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampledev\\futaniummk\\reiniciar.yail", 102526), "C:\\Users\\USURIO~1\\AppData\\Local\\Temp\\1720095403667_0.9168792329412812-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampledev\\futaniummk\\reiniciar.yail", 102521);
-      startupTaskAlt = IntNum.make(1L);
+      innerEqualTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, emptyList, "C:\\Users\\USURIO~1\\AppData\\Local\\Temp\\1720095403667_0.9168792329412812-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampledev\\futaniummk\\reiniciar.yail", 102526), "C:\\Users\\USURIO~1\\AppData\\Local\\Temp\\1720095403667_0.9168792329412812-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampledev\\futaniummk\\reiniciar.yail", 102521);
+      oneIntNum = IntNum.make(1L);
       titleVisibleProp = (SimpleSymbol)AnimationUtils.intern("TitleVisible");
       titleProp = (SimpleSymbol)AnimationUtils.intern("Title");
       sizingProp = (SimpleSymbol)AnimationUtils.intern("Sizing");
@@ -164,20 +164,20 @@ public class reiniciar extends Form implements Runnable
       showLightStatusBarIconsProp = (SimpleSymbol)AnimationUtils.intern("ShowLightStatusBarIcons");
       // Two-word IntNum built from raw ints; it is passed as the PrimaryColorDark value with the
       // number type.
-      startupTask = IntNum.make(new int[] { -16777216, 0 });
+      primaryColorDarkValue = IntNum.make(new int[] { -16777216, 0 });
       primaryColorDarkProp = (SimpleSymbol)AnimationUtils.intern("PrimaryColorDark");
-      // Same raw ints as startupTask; it is passed as the PrimaryColor value.
-      fourIntNum = IntNum.make(new int[] { -16777216, 0 });
-      exoPlayerInitA = (SimpleSymbol)AnimationUtils.intern("PrimaryColor");
+      // Same raw ints as primaryColorDarkValue; it is passed as the PrimaryColor value.
+      primaryColorValue = IntNum.make(new int[] { -16777216, 0 });
+      primaryColorProp = (SimpleSymbol)AnimationUtils.intern("PrimaryColor");
       packageNameProp = (SimpleSymbol)AnimationUtils.intern("PackageName");
       textType = (SimpleSymbol)AnimationUtils.intern("text");
       appNameProp = (SimpleSymbol)AnimationUtils.intern("AppName");
       booleanType = (SimpleSymbol)AnimationUtils.intern("boolean");
-      componentInitB = (SimpleSymbol)AnimationUtils.intern("ActionBar");
-      webViewerClassNameAlt = (SimpleSymbol)AnimationUtils.intern("number");
+      actionBarProp = (SimpleSymbol)AnimationUtils.intern("ActionBar");
+      numberType = (SimpleSymbol)AnimationUtils.intern("number");
       // Passed as the AccentColor value with the number type.
       accentColor = IntNum.make(new int[] { -592138, 0 });
-      verticalArrangementClassName = (SimpleSymbol)AnimationUtils.intern("AccentColor");
+      accentColorProp = (SimpleSymbol)AnimationUtils.intern("AccentColor");
       nullValueSymbol = (SimpleSymbol)AnimationUtils.intern("*the-null-value*");
       getMessageSymbol = (SimpleSymbol)AnimationUtils.intern("getMessage");
       reiniciarSymbol = (SimpleSymbol)AnimationUtils.intern("reiniciar");
@@ -197,11 +197,11 @@ public class reiniciar extends Form implements Runnable
       frame.screen = this;
       get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
       onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      android$Mnlog$Mnform = new ModuleMethod(frame, 3, viewIntentProc, 4097);
-      add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, panelBProc, 8194);
-      lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, hideKeyProc, 8193);
-      is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, apiUrlProc, 4097);
-      add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, sourceUrlProc, 8194);
+      android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+      add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
+      lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+      is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+      add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
       add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
       add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
       add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
@@ -504,8 +504,8 @@ public class reiniciar extends Form implements Runnable
     {
       runtime.setThisForm();
       ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
-      IntNum one = startupTaskAlt;
-      if (runtime.callYailPrimitive(yailEqual, LList.list2(runtime.callYailPrimitive(yailEqual, LList.list2(one, one), verticalArrangementClassNameThird, "="), twoIntNum), verticalArrangementClassNameAlt, "=") != Boolean.FALSE)
+      IntNum one = oneIntNum;
+      if (runtime.callYailPrimitive(yailEqual, LList.list2(runtime.callYailPrimitive(yailEqual, LList.list2(one, one), innerEqualTypes, "="), twoIntNum), outerEqualTypes, "=") != Boolean.FALSE)
       {
         ModuleMethod closeScreen = runtime.close$Mnscreen;
         LList emptyArgs = LList.Empty;
@@ -752,12 +752,12 @@ public class reiniciar extends Form implements Runnable
       // Otherwise they are queued here for $define.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != falseValue)
       {
-        runtime.setAndCoerceProperty$Ex(formName, verticalArrangementClassName, accentColor, webViewerClassNameAlt);
-        runtime.setAndCoerceProperty$Ex(formName, componentInitB, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(formName, accentColorProp, accentColor, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, actionBarProp, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(formName, appNameProp, "futaniummk", textType);
         runtime.setAndCoerceProperty$Ex(formName, packageNameProp, "app.sampleapp.example", textType);
-        runtime.setAndCoerceProperty$Ex(formName, exoPlayerInitA, fourIntNum, webViewerClassNameAlt);
-        runtime.setAndCoerceProperty$Ex(formName, primaryColorDarkProp, startupTask, webViewerClassNameAlt);
+        runtime.setAndCoerceProperty$Ex(formName, primaryColorProp, primaryColorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, primaryColorDarkProp, primaryColorDarkValue, numberType);
         runtime.setAndCoerceProperty$Ex(formName, showLightStatusBarIconsProp, falseValue, booleanType);
         runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, falseValue, booleanType);
         runtime.setAndCoerceProperty$Ex(formName, showNavigationBarProp, falseValue, booleanType);

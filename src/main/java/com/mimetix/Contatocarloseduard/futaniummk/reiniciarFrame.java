@@ -42,16 +42,16 @@ public class reiniciarFrame extends ModuleBody
         {
           // Applies the designer properties of the screen.
           SimpleSymbol formName = reiniciar.reiniciarSymbol;
-          SimpleSymbol numberType = reiniciar.webViewerClassNameAlt;
+          SimpleSymbol numberType = reiniciar.numberType;
           SimpleSymbol booleanType = reiniciar.booleanType;
           SimpleSymbol textType = reiniciar.textType;
           IntNum accentColor = reiniciar.accentColor;
-          runtime.setAndCoerceProperty$Ex(formName, reiniciar.verticalArrangementClassName, accentColor, numberType);
-          runtime.setAndCoerceProperty$Ex(formName, reiniciar.componentInitB, Boolean.TRUE, booleanType);
+          runtime.setAndCoerceProperty$Ex(formName, reiniciar.accentColorProp, accentColor, numberType);
+          runtime.setAndCoerceProperty$Ex(formName, reiniciar.actionBarProp, Boolean.TRUE, booleanType);
           runtime.setAndCoerceProperty$Ex(formName, reiniciar.appNameProp, "futaniummk", textType);
           runtime.setAndCoerceProperty$Ex(formName, reiniciar.packageNameProp, "app.sampleapp.example", textType);
-          runtime.setAndCoerceProperty$Ex(formName, reiniciar.exoPlayerInitA, reiniciar.fourIntNum, numberType);
-          runtime.setAndCoerceProperty$Ex(formName, reiniciar.primaryColorDarkProp, reiniciar.startupTask, numberType);
+          runtime.setAndCoerceProperty$Ex(formName, reiniciar.primaryColorProp, reiniciar.primaryColorValue, numberType);
+          runtime.setAndCoerceProperty$Ex(formName, reiniciar.primaryColorDarkProp, reiniciar.primaryColorDarkValue, numberType);
           Boolean falseValue = Boolean.FALSE;
           runtime.setAndCoerceProperty$Ex(formName, reiniciar.showLightStatusBarIconsProp, falseValue, booleanType);
           runtime.setAndCoerceProperty$Ex(formName, reiniciar.showListsAsJsonProp, falseValue, booleanType);
