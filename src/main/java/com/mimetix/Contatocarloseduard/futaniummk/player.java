@@ -556,43 +556,43 @@ public class player extends Form implements Runnable {
    * Queues one component entry as (container type field init). $define reverses the list, so
    * entries are created in the order they were added.
    */
-  public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, obj2, obj3, obj4), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object fieldName, Object init) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, fieldName, init), this.components$Mnto$Mncreate);
   }
 
   /**
    * Queues an event as the pair (component . event). Registration happens in $define.
    */
-  public void addToEvents(Object obj, Object obj2) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, obj2), this.events$Mnto$Mnregister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
    * Queues a thunk to force in $define before components are made, in the order it was added.
    */
-  public void addToFormDoAfterCreation(Object obj) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * Overwrites any existing binding for the symbol. The log call has no effect, because
    * androidLogForm has an empty body.
    */
-  public void addToFormEnvironment(Symbol symbol, Object obj) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-    this.form$Mnenvironment.put(symbol, obj);
+  public void addToFormEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+    this.form$Mnenvironment.put(symbol, value);
   }
 
-  public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-    this.global$Mnvar$Mnenvironment.put(symbol, obj);
+  public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+    this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
   /**
    * Queues a global as (name init). init is called with no arguments in $define.
    */
-  public void addToGlobalVars(Object symbol, Object obj) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(symbol, obj), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object name, Object init) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, init), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
@@ -607,17 +607,17 @@ public class player extends Form implements Runnable {
    * when the handler returned normally.
    */
   @Override
-  public boolean dispatchEvent(Component runtimeModule, String componentName, String functionName, Object[] template) {
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     // The component name is turned into a symbol because the form environment is keyed by symbols.
-    SimpleSymbol message = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     boolean handled = false;
-    if (isBoundInFormEnvironment(message)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The comparison is by identity. A different object registered under the same name does not
       // receive the event.
-      if (lookupInFormEnvironment(message) == runtimeModule) {
-        Object handler = lookupHandler(componentName, functionName);
+      if (lookupInFormEnvironment(componentSymbol) == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(handler, LList.makeList(template, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (StopBlocksExecution e) {
         } catch (PermissionException e2) {
@@ -625,10 +625,10 @@ public class player extends Form implements Runnable {
           // A permission failure raised by the form's own PermissionNeeded handler is shown as an
           // error rather than re-raised as PermissionDenied. Re-raising it that way would only
           // fire PermissionNeeded-type handling again.
-          if (this == runtimeModule && IsEqual.apply(functionName, "PermissionNeeded")) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e2);
           } else {
-            PermissionDenied(runtimeModule, functionName, e2.getPermissionNeeded());
+            PermissionDenied(component, eventName, e2.getPermissionNeeded());
           }
         } catch (Throwable th) {
           androidLogForm(th.getMessage());
@@ -637,7 +637,7 @@ public class player extends Form implements Runnable {
         }
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation(this, componentName, functionName);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
     return handled;
   }
@@ -648,22 +648,22 @@ public class player extends Form implements Runnable {
    * as a Boolean, and then the event arguments.
    */
   @Override
-  public void dispatchGenericEvent(Component environment, String symbol, boolean eventFlag, Object[] template) {
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(environment), "$", symbol)));
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
     // An unbound name yields FALSE from the lookup, so a missing generic handler is silently
     // skipped.
     if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(handler, lists.cons(environment, lists.cons(eventFlag ? Boolean.TRUE : Boolean.FALSE, LList.makeList(template, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {
       } catch (PermissionException e2) {
         e2.printStackTrace();
         // This is the same permission rule as dispatchEvent: only the form's own PermissionNeeded
         // failure is shown as an error.
-        if (this == environment && IsEqual.apply(symbol, "PermissionNeeded")) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e2);
         } else {
-          PermissionDenied(environment, symbol, e2.getPermissionNeeded());
+          PermissionDenied(component, eventName, e2.getPermissionNeeded());
         }
       } catch (Throwable th) {
         androidLogForm(th.getMessage());
@@ -677,8 +677,8 @@ public class player extends Form implements Runnable {
    * Throws NullPointerException on null. dispatchGenericEvent passes the raising component here,
    * so that component must not be null.
    */
-  public String getSimpleName(Object obj) {
-    return obj.getClass().getSimpleName();
+  public String getSimpleName(Object object) {
+    return object.getClass().getSimpleName();
   }
 
   /**
@@ -708,7 +708,7 @@ public class player extends Form implements Runnable {
    * Boolean.FALSE as that default, and callers test for FALSE, not null, to tell that nothing was
    * found.
    */
-  public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     // Because + binds tighter than &, this is 1 & (n + 1), where n is 1 for a null environment and
     // 0 otherwise. A null environment gives 1 & 2 = 0. A present one gives 1 & 1 = 1. So the
     // lookup runs only once run() has created the environment.
@@ -718,7 +718,7 @@ public class player extends Form implements Runnable {
     if (hasEnvironment != 0 ? this.form$Mnenvironment.isBound(symbol) : false) {
       return this.form$Mnenvironment.get(symbol);
     }
-    return obj;
+    return defaultValue;
   }
 
   /**
@@ -738,8 +738,7 @@ public class player extends Form implements Runnable {
    */
   public Object player$BackPressed() {
     runtime.setThisForm();
-    Object obj = runtime.processOrDelayed$V(new Object[] {backPressedFirstOperand, backPressedSecondOperand});
-    if (obj != Boolean.FALSE) {
+    if (runtime.processOrDelayed$V(new Object[] {backPressedFirstOperand, backPressedSecondOperand}) != Boolean.FALSE) {
       // Visibility picks the viewer because Initialize shows NavegadorWeb1 only for the jpeg and
       // plain-link cases.
       if (runtime.getProperty$1(SYM_NAVEGADOR_WEB1, SYM_VISIBLE) != Boolean.FALSE) {
@@ -760,11 +759,11 @@ public class player extends Form implements Runnable {
    * Each argument is sanitised before use, as for any event handler. After the alert is shown the
    * whole application closes, not just this screen.
    */
-  public Object player$ErrorOccurred(Object obj, Object obj2, Object obj3, Object obj4) {
-    runtime.sanitizeComponentData(obj);
-    runtime.sanitizeComponentData(obj2);
-    runtime.sanitizeComponentData(obj3);
-    runtime.sanitizeComponentData(obj4);
+  public Object player$ErrorOccurred(Object component, Object functionName, Object errorNumber, Object message) {
+    runtime.sanitizeComponentData(component);
+    runtime.sanitizeComponentData(functionName);
+    runtime.sanitizeComponentData(errorNumber);
+    runtime.sanitizeComponentData(message);
     runtime.setThisForm();
     runtime.callComponentMethod(SYM_NOTIFICADOR1, SYM_SHOW_ALERT, LList.list1("Ocorreu um erro! Verifique sua conexão com a internet e tente novamente,ou então reinicie seu celular!"), SHOW_ALERT_TYPES);
     return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
@@ -919,10 +918,10 @@ public class player extends Form implements Runnable {
    * YailRuntimeError, and is "Runtime Error" for anything else. The object must have a getMessage
    * member, or the lookup itself fails.
    */
-  public void processException(Object obj) {
-    Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, SYM_GET_MESSAGE));
+  public void processException(Object exception) {
+    Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, SYM_GET_MESSAGE));
     RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
-        obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error",
+        exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error",
         "End Application");
   }
 
