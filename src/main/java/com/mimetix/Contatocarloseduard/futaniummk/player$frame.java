@@ -29,9 +29,8 @@ public class player$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) {
         switch (moduleMethod.selector) {
             case 18:
-                // Reads the screen's static instance field for its side effect only and returns
-                // null.
-                player player1 = player.player;
+                // Unused local; this selector backs *the-null-value* and always returns null.
+                player form = player.player;
                 return null;
             case 19:
                 // Runs the screen's definition step; Values.empty is the empty result used when
@@ -203,8 +202,8 @@ public class player$frame extends ModuleBody {
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
-                } catch (ClassCastException e0) {
-                    throw new WrongType(e0, "onCreate", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "onCreate", 1, obj);
                 }
                 this.$main.onCreate(bundle);
                 return Values.empty;
