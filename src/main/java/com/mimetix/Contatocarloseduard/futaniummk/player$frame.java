@@ -12,7 +12,6 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
-import gnu.math.IntNum;
 
 // Routes the screen's module procedures to their bodies by selector.
 public class player$frame extends ModuleBody {
@@ -30,9 +29,8 @@ public class player$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) {
         switch (moduleMethod.selector) {
             case 18:
-                // Reads the screen's static instance field for its side effect only and returns
-                // null.
-                player player1 = player.player;
+                // Unused local; this selector backs *the-null-value* and always returns null.
+                player form = player.player;
                 return null;
             case 19:
                 // Runs the screen's definition step; Values.empty is the empty result used when
@@ -42,50 +40,44 @@ public class player$frame extends ModuleBody {
             // Sets the screen's designer properties one by one; each call names the component, the
             // property, the value and the type the value is coerced to.
             case 20:
-                SimpleSymbol symbol = player.SYM_PLAYER;
-                SimpleSymbol symbol2 = player.SYM_ACCENT_COLOR;
-                IntNum intNum = player.ACCENT_COLOR_VALUE;
-                SimpleSymbol symbol3 = player.numberType;
-                // ACCENT_COLOR_VALUE is set under the number type held in symbol3, which is reused for
-                // every numeric property that follows.
-                runtime.setAndCoerceProperty$Ex(symbol, symbol2, intNum, symbol3);
-                SimpleSymbol keySymbol = player.SYM_ACTION_BAR;
-                // The same TRUE object and boolean type in symbol4 are reused for the later
-                // SYM_KEEP_SCREEN_ON setting.
-                Boolean bool = Boolean.TRUE;
-                SimpleSymbol symbol4 = player.webThreeResult;
-                runtime.setAndCoerceProperty$Ex(symbol, keySymbol, bool, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.sizingKey, "3", player.sizingValue);
-                runtime.setAndCoerceProperty$Ex(symbol, player.shapeKey, "2", player.shapeValue);
-                SimpleSymbol symbol5 = player.SYM_APP_NAME;
-                SimpleSymbol symbol6 = player.SYM_TEXT;
-                runtime.setAndCoerceProperty$Ex(symbol, symbol5, "futenium", symbol6);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_BACKGROUND_COLOR, player.BACKGROUND_COLOR_VALUE, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_CLOSE_SCREEN_ANIMATION, "fade", player.SYM_SCREEN_ANIMATION_ENUM);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_KEEP_SCREEN_ON, bool, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_PACKAGE_NAME, "stream.videohub.example", symbol6);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_PRIMARY_COLOR, player.PRIMARY_COLOR_VALUE, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_PRIMARY_COLOR_DARK, player.PRIMARY_COLOR_DARK_VALUE, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SCREEN_ORIENTATION, "landscape", player.SYM_SCREEN_ORIENTATION_ENUM);
-                SimpleSymbol symbol7 = player.SYM_SHOW_LIGHT_STATUS_BAR_ICONS;
+                SimpleSymbol formName = player.SYM_PLAYER;
+                SimpleSymbol numberType = player.SYM_NUMBER;
+                // The AccentColor value is set under the number type, which is reused for every
+                // numeric property that follows.
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_ACCENT_COLOR, player.ACCENT_COLOR_VALUE, numberType);
+                // The same TRUE object and boolean type are reused for the later KeepScreenOn
+                // setting.
+                Boolean trueValue = Boolean.TRUE;
+                SimpleSymbol booleanType = player.SYM_BOOLEAN;
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_ACTION_BAR, trueValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+                SimpleSymbol textType = player.SYM_TEXT;
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_APP_NAME, "futenium", textType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_BACKGROUND_COLOR, player.BACKGROUND_COLOR_VALUE, numberType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_CLOSE_SCREEN_ANIMATION, "fade", player.SYM_SCREEN_ANIMATION_ENUM);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_KEEP_SCREEN_ON, trueValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_PACKAGE_NAME, "stream.videohub.example", textType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_PRIMARY_COLOR, player.PRIMARY_COLOR_VALUE, numberType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_PRIMARY_COLOR_DARK, player.PRIMARY_COLOR_DARK_VALUE, numberType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_SCREEN_ORIENTATION, "landscape", player.SYM_SCREEN_ORIENTATION_ENUM);
                 // FALSE is shared by the remaining boolean properties of this block.
-                Boolean bool2 = Boolean.FALSE;
-                runtime.setAndCoerceProperty$Ex(symbol, symbol7, bool2, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SHOW_LISTS_AS_JSON, bool2, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SHOW_STATUS_BAR, bool2, symbol4);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_SIZING, "Responsive", symbol6);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_STATUS_BAR_COLOR, player.STATUS_BAR_COLOR_VALUE, symbol3);
-                runtime.setAndCoerceProperty$Ex(symbol, player.SYM_TITLE, "player", symbol6);
+                Boolean falseValue = Boolean.FALSE;
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_SHOW_LIGHT_STATUS_BAR_ICONS, falseValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_SHOW_LISTS_AS_JSON, falseValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_SHOW_STATUS_BAR, falseValue, booleanType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_SIZING, "Responsive", textType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_STATUS_BAR_COLOR, player.STATUS_BAR_COLOR_VALUE, numberType);
+                runtime.setAndCoerceProperty$Ex(formName, player.SYM_TITLE, "player", textType);
                 // The result of the last property set becomes the procedure's return value.
-                return runtime.setAndCoerceProperty$Ex(symbol, player.SYM_TITLE_VISIBLE, bool2, symbol4);
+                return runtime.setAndCoerceProperty$Ex(formName, player.SYM_TITLE_VISIBLE, falseValue, booleanType);
             case 21:
                 return this.$main.player$Initialize();
             case 23:
-                // Returns the current enabled value of the component, not a fresh copy of any
-                // setting.
-                return runtime.getProperty$1(player.playerComponent, player.enabledProperty);
+                // Returns whether Orgweb is visible now, not a fresh copy of any setting.
+                return runtime.getProperty$1(player.SYM_ORGWEB, player.SYM_VISIBLE);
             case 24:
-                return runtime.getProperty$1(player.linkComponent, player.enabledProperty);
+                return runtime.getProperty$1(player.SYM_NAVEGADOR_WEB1, player.SYM_VISIBLE);
             case 25:
                 return this.$main.player$BackPressed();
             case 26:
@@ -93,111 +85,101 @@ public class player$frame extends ModuleBody {
             case 27:
                 return this.$main.player$OnAppResume();
             case 28:
-                // Selectors 28 and 29 apply identical settings to playerComponent: both dimensions
-                // take fixedNumber and the component is disabled, so edits must be made to both.
-                SimpleSymbol symbol8 = player.playerComponent;
-                runtime.setAndCoerceProperty$Ex(symbol8, player.sizingKey, "3", player.sizingValue);
-                runtime.setAndCoerceProperty$Ex(symbol8, player.shapeKey, "2", player.shapeValue);
-                runtime.setAndCoerceProperty$Ex(symbol8, player.widthKey, player.fixedNumber, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol8, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol8, player.heightKey, player.fixedNumber, player.numberType);
+                // Selectors 28 and 29 apply identical settings to Orgweb: both dimensions fill the
+                // parent and the arrangement is hidden, so edits must be made to both.
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_WIDTH, player.FILL_PARENT, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_HEIGHT, player.FILL_PARENT, player.SYM_NUMBER);
             case 29:
-                SimpleSymbol symbol9 = player.playerComponent;
-                runtime.setAndCoerceProperty$Ex(symbol9, player.sizingKey, "3", player.sizingValue);
-                runtime.setAndCoerceProperty$Ex(symbol9, player.shapeKey, "2", player.shapeValue);
-                runtime.setAndCoerceProperty$Ex(symbol9, player.widthKey, player.fixedNumber, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol9, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol9, player.heightKey, player.fixedNumber, player.numberType);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_WIDTH, player.FILL_PARENT, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_ORGWEB, player.SYM_HEIGHT, player.FILL_PARENT, player.SYM_NUMBER);
             case 30:
-                // Selectors 30 and 31 repeat the same settings for panelComponent and must be kept
+                // Selectors 30 and 31 repeat the same settings for Orgplayerm3 and must be kept
                 // identical.
-                SimpleSymbol symbol10 = player.panelComponent;
-                runtime.setAndCoerceProperty$Ex(symbol10, player.sizingKey, "3", player.sizingValue);
-                runtime.setAndCoerceProperty$Ex(symbol10, player.shapeKey, "2", player.shapeValue);
-                runtime.setAndCoerceProperty$Ex(symbol10, player.widthKey, player.fixedNumber, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol10, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol10, player.heightKey, player.fixedNumber, player.numberType);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_WIDTH, player.FILL_PARENT, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_HEIGHT, player.FILL_PARENT, player.SYM_NUMBER);
             case 31:
-                SimpleSymbol symbol11 = player.panelComponent;
-                runtime.setAndCoerceProperty$Ex(symbol11, player.sizingKey, "3", player.sizingValue);
-                runtime.setAndCoerceProperty$Ex(symbol11, player.shapeKey, "2", player.shapeValue);
-                runtime.setAndCoerceProperty$Ex(symbol11, player.widthKey, player.fixedNumber, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol11, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol11, player.heightKey, player.fixedNumber, player.numberType);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_WIDTH, player.FILL_PARENT, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_ORGPLAYERM3, player.SYM_HEIGHT, player.FILL_PARENT, player.SYM_NUMBER);
             case 32:
-                // Selectors 32 and 33 turn off five control flags and the enabled property of
-                // linkComponent; both cases carry the same list.
-                SimpleSymbol symbol12 = player.linkComponent;
-                runtime.setAndCoerceProperty$Ex(symbol12, player.controlKeyA, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol12, player.controlKeyB, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol12, player.controlKeyC, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol12, player.controlKeyD, Boolean.FALSE, player.webThreeResult);
-                // enabledProperty is set between controlKeyD and controlKeyE; the last call's
-                // result is what the procedure returns.
-                runtime.setAndCoerceProperty$Ex(symbol12, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol12, player.controlKeyE, Boolean.FALSE, player.webThreeResult);
+                // Selectors 32 and 33 turn off five control flags and the visibility of
+                // NavegadorWeb1; both cases carry the same list.
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_LONG_CLICKABLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_SCROLL_BAR, Boolean.FALSE, player.SYM_BOOLEAN);
+                // Visible is set between ScrollBar and ZoomEnabled; the last call's result is
+                // what the procedure returns.
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
             case 33:
-                SimpleSymbol symbol13 = player.linkComponent;
-                runtime.setAndCoerceProperty$Ex(symbol13, player.controlKeyA, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol13, player.controlKeyB, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol13, player.controlKeyC, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol13, player.controlKeyD, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol13, player.enabledProperty, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol13, player.controlKeyE, Boolean.FALSE, player.webThreeResult);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_LONG_CLICKABLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_SCROLL_BAR, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_NAVEGADOR_WEB1, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
             case 34:
                 return this.$main.Network1$Disconnected();
             case 35:
-                // Selectors 35 and 36 reset videoComponent with the same sixteen properties,
+                // Selectors 35 and 36 reset EXO_Player1 with the same sixteen properties,
                 // mixing boolean flags with numeric values under the number type.
-                SimpleSymbol symbol14 = player.videoComponent;
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyA, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyB, player.videoValueB, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyC, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyD, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyE, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyF, player.videoValueF, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyG, player.videoValueG, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyH, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyI, player.videoValueI, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyJ, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyK, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyL, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyM, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyN, player.videoValueN, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyO, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol14, player.videoKeyP, Boolean.FALSE, player.webThreeResult);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BACK_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BRIGHTNESS_COLOR, player.BRIGHTNESS_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BRIGHTNESS_CONTROL_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_CONTROL_VIEW, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_FORWARD_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_PLAYED_PAINT, player.PLAYED_PAINT_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_PROGRESS_COLOR, player.PROGRESS_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_REWIND_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SCRUBBER_PAINT, player.SCRUBBER_PAINT_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SETTINGS_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SPEED_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_TIMER_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_TITLE_BAR_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_VOLUME_COLOR, player.VOLUME_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_VOLUME_CONTROL_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_ZOOM_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
             case 36:
-                SimpleSymbol symbol15 = player.videoComponent;
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyA, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyB, player.videoValueB, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyC, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyD, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyE, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyF, player.videoValueF, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyG, player.videoValueG, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyH, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyI, player.videoValueI, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyJ, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyK, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyL, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyM, Boolean.FALSE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyN, player.videoValueN, player.numberType);
-                runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyO, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol15, player.videoKeyP, Boolean.FALSE, player.webThreeResult);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BACK_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BRIGHTNESS_COLOR, player.BRIGHTNESS_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_BRIGHTNESS_CONTROL_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_CONTROL_VIEW, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_FORWARD_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_PLAYED_PAINT, player.PLAYED_PAINT_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_PROGRESS_COLOR, player.PROGRESS_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_REWIND_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SCRUBBER_PAINT, player.SCRUBBER_PAINT_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SETTINGS_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_SPEED_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_TIMER_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_TITLE_BAR_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_VOLUME_COLOR, player.VOLUME_COLOR_VALUE, player.SYM_NUMBER);
+                runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_VOLUME_CONTROL_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_EXO_PLAYER1, player.SYM_ZOOM_ICON_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
             case 37:
                 return this.$main.EXO_Player1$VideoClose();
             case 38:
-                // Selectors 38 and 39 switch proxyKey on while clearing controlKeyA and
-                // controlKeyE on proxyComponent.
-                SimpleSymbol symbol16 = player.proxyComponent;
-                runtime.setAndCoerceProperty$Ex(symbol16, player.proxyKey, Boolean.TRUE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol16, player.controlKeyA, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol16, player.controlKeyE, Boolean.FALSE, player.webThreeResult);
+                // Selectors 38 and 39 switch BlockAds on while clearing DisplayZoom and
+                // ZoomEnabled on CustomWebView1.
+                runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_BLOCK_ADS, Boolean.TRUE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
             case 39:
-                SimpleSymbol symbol17 = player.proxyComponent;
-                runtime.setAndCoerceProperty$Ex(symbol17, player.proxyKey, Boolean.TRUE, player.webThreeResult);
-                runtime.setAndCoerceProperty$Ex(symbol17, player.controlKeyA, Boolean.FALSE, player.webThreeResult);
-                return runtime.setAndCoerceProperty$Ex(symbol17, player.controlKeyE, Boolean.FALSE, player.webThreeResult);
+                runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_BLOCK_ADS, Boolean.TRUE, player.SYM_BOOLEAN);
+                runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+                return runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW1, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
             // Selectors this class does not handle are passed to the superclass, which reports
             // them as unsupported.
             default:
@@ -220,8 +202,8 @@ public class player$frame extends ModuleBody {
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
-                } catch (ClassCastException e0) {
-                    throw new WrongType(e0, "onCreate", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "onCreate", 1, obj);
                 }
                 this.$main.onCreate(bundle);
                 return Values.empty;
@@ -231,16 +213,14 @@ public class player$frame extends ModuleBody {
             // Selector 5 also appears in apply2: the one-argument form looks a symbol up with no
             // default, the two-argument form passes obj2 as the default.
             case 5:
-                player player = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return player.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             case 7:
-                player player2 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
@@ -249,7 +229,7 @@ public class player$frame extends ModuleBody {
                 }
                 // Converts the Java boolean into the boxed Boolean constants the runtime compares
                 // by identity.
-                return player2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
                 this.$main.addToFormDoAfterCreation(obj);
                 return Values.empty;
@@ -272,24 +252,22 @@ public class player$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) {
         switch (moduleMethod.selector) {
             case 4:
-                player player = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                player.addToFormEnvironment(symbol, obj2);
+                this.$main.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 5:
-                player player2 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
-                return player2.lookupInFormEnvironment(symbol2, obj2);
+                return this.$main.lookupInFormEnvironment(symbol2, obj2);
             case 6:
             case 7:
             case 10:
@@ -314,14 +292,13 @@ public class player$frame extends ModuleBody {
             default:
                 return super.apply2(moduleMethod, obj, obj2);
             case 8:
-                player player3 = this.$main;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                player3.addToGlobalVarEnvironment(symbol3, obj2);
+                this.$main.addToGlobalVarEnvironment(symbol3, obj2);
                 return Values.empty;
             case 9:
                 this.$main.addToEvents(obj, obj2);
@@ -345,59 +322,57 @@ public class player$frame extends ModuleBody {
                 this.$main.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15:
-                player player = this.$main;
                 Component component;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
+                    componentName = (String) obj2;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
+                    eventName = (String) obj3;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "dispatchEvent", 3, obj3);
                 }
-                Object[] objArr;
+                Object[] args;
                 try {
-                    objArr = (Object[]) obj4;
+                    args = (Object[]) obj4;
                 } catch (ClassCastException e4) {
                     throw new WrongType(e4, "dispatchEvent", 4, obj4);
                 }
                 // The boolean result is boxed into the shared Boolean constants for the same
                 // identity checks.
-                return player.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             case 16:
-                player player2 = this.$main;
-                Component component2;
+                Component genericComponent;
                 try {
-                    component2 = (Component) obj;
+                    genericComponent = (Component) obj;
                 } catch (ClassCastException e5) {
                     throw new WrongType(e5, "dispatchGenericEvent", 1, obj);
                 }
-                String str3;
+                String genericEventName;
                 try {
-                    str3 = (String) obj2;
+                    genericEventName = (String) obj2;
                 } catch (ClassCastException e6) {
                     throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
                 }
                 // The third argument is not cast because it is turned into a boolean below rather
                 // than used as a String.
-                Object[] objArr2;
+                Object[] genericArgs;
                 try {
-                    objArr2 = (Object[]) obj4;
+                    genericArgs = (Object[]) obj4;
                 } catch (ClassCastException e7) {
                     throw new WrongType(e7, "dispatchGenericEvent", 4, obj4);
                 }
                 // Only the exact Boolean.FALSE object counts as false; any other value, including
                 // a null or a distinct Boolean instance, is passed as true.
-                player2.dispatchGenericEvent(component2, str3, obj3 != Boolean.FALSE, objArr2);
+                this.$main.dispatchGenericEvent(genericComponent, genericEventName, obj3 != Boolean.FALSE, genericArgs);
                 return Values.empty;
             case 22:
                 return this.$main.player$ErrorOccurred(obj, obj2, obj3, obj4);

@@ -90,32 +90,32 @@ public class player extends Form implements Runnable {
   public static final SimpleSymbol SYM_ANDROID_LOG_FORM = (SimpleSymbol) AnimationUtils.toSymbol("android-log-form");
   public static final SimpleSymbol SYM_GET_SIMPLE_NAME = (SimpleSymbol) AnimationUtils.toSymbol("get-simple-name");
   public static final FString CUSTOM_WEB_VIEW_TYPE = new FString("com.sunny.CustomWebView.CustomWebView");
-  public static final SimpleSymbol proxyKey = (SimpleSymbol) AnimationUtils.toSymbol("BlockAds");
+  public static final SimpleSymbol SYM_BLOCK_ADS = (SimpleSymbol) AnimationUtils.toSymbol("BlockAds");
   public static final FString CUSTOM_WEB_VIEW_REPL_TYPE = new FString("com.sunny.CustomWebView.CustomWebView");
   public static final SimpleSymbol SYM_VIDEO_CLOSE = (SimpleSymbol) AnimationUtils.toSymbol("VideoClose");
   public static final SimpleSymbol SYM_EXO_PLAYER1_VIDEO_CLOSE = (SimpleSymbol) AnimationUtils.toSymbol("EXO_Player1$VideoClose");
   public static final FString EXO_PLAYER_TYPE = new FString("yt.DeepHost.EXO_Player.EXO_Player");
-  public static final SimpleSymbol videoKeyP = (SimpleSymbol) AnimationUtils.toSymbol("ZoomIconVisible");
-  public static final SimpleSymbol videoKeyO = (SimpleSymbol) AnimationUtils.toSymbol("VolumeControlVisible");
-  public static final IntNum videoValueN = IntNum.make(new int[] {-1, 0});
-  public static final SimpleSymbol videoKeyN = (SimpleSymbol) AnimationUtils.toSymbol("VolumeColor");
-  public static final SimpleSymbol videoKeyM = (SimpleSymbol) AnimationUtils.toSymbol("TitleBarVisible");
-  public static final SimpleSymbol videoKeyL = (SimpleSymbol) AnimationUtils.toSymbol("TimerVisible");
-  public static final SimpleSymbol videoKeyK = (SimpleSymbol) AnimationUtils.toSymbol("SpeedIconVisible");
-  public static final SimpleSymbol videoKeyJ = (SimpleSymbol) AnimationUtils.toSymbol("SettingsIconVisible");
-  public static final IntNum videoValueI = IntNum.make(new int[] {-1, 0});
-  public static final SimpleSymbol videoKeyI = (SimpleSymbol) AnimationUtils.toSymbol("ScrubberPaint");
-  public static final SimpleSymbol videoKeyH = (SimpleSymbol) AnimationUtils.toSymbol("RewindIconVisible");
-  public static final IntNum videoValueG = IntNum.make(new int[] {-1, 0});
-  public static final SimpleSymbol videoKeyG = (SimpleSymbol) AnimationUtils.toSymbol("ProgressColor");
-  public static final IntNum videoValueF = IntNum.make(new int[] {-1, 0});
-  public static final SimpleSymbol videoKeyF = (SimpleSymbol) AnimationUtils.toSymbol("PlayedPaint");
-  public static final SimpleSymbol videoKeyE = (SimpleSymbol) AnimationUtils.toSymbol("ForwardIconVisible");
-  public static final SimpleSymbol videoKeyD = (SimpleSymbol) AnimationUtils.toSymbol("Control_view");
-  public static final SimpleSymbol videoKeyC = (SimpleSymbol) AnimationUtils.toSymbol("BrightnessControlVisible");
-  public static final IntNum videoValueB = IntNum.make(new int[] {-1, 0});
-  public static final SimpleSymbol videoKeyB = (SimpleSymbol) AnimationUtils.toSymbol("BrightnessColor");
-  public static final SimpleSymbol videoKeyA = (SimpleSymbol) AnimationUtils.toSymbol("BackIconVisible");
+  public static final SimpleSymbol SYM_ZOOM_ICON_VISIBLE = (SimpleSymbol) AnimationUtils.toSymbol("ZoomIconVisible");
+  public static final SimpleSymbol SYM_VOLUME_CONTROL_VISIBLE = (SimpleSymbol) AnimationUtils.toSymbol("VolumeControlVisible");
+  public static final IntNum VOLUME_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
+  public static final SimpleSymbol SYM_VOLUME_COLOR = (SimpleSymbol) AnimationUtils.toSymbol("VolumeColor");
+  public static final SimpleSymbol SYM_TITLE_BAR_VISIBLE = (SimpleSymbol) AnimationUtils.toSymbol("TitleBarVisible");
+  public static final SimpleSymbol SYM_TIMER_VISIBLE = (SimpleSymbol) AnimationUtils.toSymbol("TimerVisible");
+  public static final SimpleSymbol SYM_SPEED_ICON_VISIBLE = (SimpleSymbol) AnimationUtils.toSymbol("SpeedIconVisible");
+  public static final SimpleSymbol SYM_SETTINGS_ICON_VISIBLE = (SimpleSymbol) AnimationUtils.toSymbol("SettingsIconVisible");
+  public static final IntNum SCRUBBER_PAINT_VALUE = IntNum.make(new int[] {-1, 0});
+  public static final SimpleSymbol SYM_SCRUBBER_PAINT = (SimpleSymbol) AnimationUtils.toSymbol("ScrubberPaint");
+  public static final SimpleSymbol SYM_REWIND_ICON_VISIBLE = (SimpleSymbol) AnimationUtils.toSymbol("RewindIconVisible");
+  public static final IntNum PROGRESS_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
+  public static final SimpleSymbol SYM_PROGRESS_COLOR = (SimpleSymbol) AnimationUtils.toSymbol("ProgressColor");
+  public static final IntNum PLAYED_PAINT_VALUE = IntNum.make(new int[] {-1, 0});
+  public static final SimpleSymbol SYM_PLAYED_PAINT = (SimpleSymbol) AnimationUtils.toSymbol("PlayedPaint");
+  public static final SimpleSymbol SYM_FORWARD_ICON_VISIBLE = (SimpleSymbol) AnimationUtils.toSymbol("ForwardIconVisible");
+  public static final SimpleSymbol SYM_CONTROL_VIEW = (SimpleSymbol) AnimationUtils.toSymbol("Control_view");
+  public static final SimpleSymbol SYM_BRIGHTNESS_CONTROL_VISIBLE = (SimpleSymbol) AnimationUtils.toSymbol("BrightnessControlVisible");
+  public static final IntNum BRIGHTNESS_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
+  public static final SimpleSymbol SYM_BRIGHTNESS_COLOR = (SimpleSymbol) AnimationUtils.toSymbol("BrightnessColor");
+  public static final SimpleSymbol SYM_BACK_ICON_VISIBLE = (SimpleSymbol) AnimationUtils.toSymbol("BackIconVisible");
   public static final FString EXO_PLAYER_REPL_TYPE = new FString("yt.DeepHost.EXO_Player.EXO_Player");
   public static final FString NOTIFIER_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
   public static final FString NOTIFIER_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
@@ -124,18 +124,18 @@ public class player extends Form implements Runnable {
   public static final FString NETWORK_TYPE = new FString("com.google.appinventor.components.runtime.Network");
   public static final FString NETWORK_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Network");
   public static final FString WEB_VIEWER_TYPE = new FString("com.google.appinventor.components.runtime.WebViewer");
-  public static final SimpleSymbol controlKeyE = (SimpleSymbol) AnimationUtils.toSymbol("ZoomEnabled");
-  public static final SimpleSymbol controlKeyD = (SimpleSymbol) AnimationUtils.toSymbol("ScrollBar");
-  public static final SimpleSymbol controlKeyC = (SimpleSymbol) AnimationUtils.toSymbol("PromptForPermission");
-  public static final SimpleSymbol controlKeyB = (SimpleSymbol) AnimationUtils.toSymbol("LongClickable");
-  public static final SimpleSymbol controlKeyA = (SimpleSymbol) AnimationUtils.toSymbol("DisplayZoom");
+  public static final SimpleSymbol SYM_ZOOM_ENABLED = (SimpleSymbol) AnimationUtils.toSymbol("ZoomEnabled");
+  public static final SimpleSymbol SYM_SCROLL_BAR = (SimpleSymbol) AnimationUtils.toSymbol("ScrollBar");
+  public static final SimpleSymbol SYM_PROMPT_FOR_PERMISSION = (SimpleSymbol) AnimationUtils.toSymbol("PromptForPermission");
+  public static final SimpleSymbol SYM_LONG_CLICKABLE = (SimpleSymbol) AnimationUtils.toSymbol("LongClickable");
+  public static final SimpleSymbol SYM_DISPLAY_ZOOM = (SimpleSymbol) AnimationUtils.toSymbol("DisplayZoom");
   public static final FString WEB_VIEWER_REPL_TYPE = new FString("com.google.appinventor.components.runtime.WebViewer");
   public static final FString ORGPLAYERM3_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
   public static final FString ORGPLAYERM3_REPL_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
   public static final FString ORGWEB_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-  public static final SimpleSymbol widthKey = (SimpleSymbol) AnimationUtils.toSymbol("Width");
-  public static final IntNum fixedNumber = IntNum.make(-2);
-  public static final SimpleSymbol heightKey = (SimpleSymbol) AnimationUtils.toSymbol("Height");
+  public static final SimpleSymbol SYM_WIDTH = (SimpleSymbol) AnimationUtils.toSymbol("Width");
+  public static final IntNum FILL_PARENT = IntNum.make(-2);
+  public static final SimpleSymbol SYM_HEIGHT = (SimpleSymbol) AnimationUtils.toSymbol("Height");
   public static final FString ORGWEB_REPL_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
   public static final SimpleSymbol SYM_ON_APP_RESUME = (SimpleSymbol) AnimationUtils.toSymbol("OnAppResume");
   public static final SimpleSymbol SYM_PLAYER_ON_APP_RESUME = (SimpleSymbol) AnimationUtils.toSymbol("player$OnAppResume");
@@ -239,18 +239,6 @@ public class player extends Form implements Runnable {
   public static final SimpleSymbol SYM_THE_NULL_VALUE = (SimpleSymbol) AnimationUtils.toSymbol("*the-null-value*");
   public static final SimpleSymbol SYM_GET_MESSAGE = (SimpleSymbol) AnimationUtils.toSymbol("getMessage");
   public static final SimpleSymbol SYM_PLAYER = (SimpleSymbol) AnimationUtils.toSymbol("player");
-  public static final SimpleSymbol numberType = SYM_NUMBER;
-  public static final SimpleSymbol webThreeResult = SYM_BOOLEAN;
-  public static final SimpleSymbol sizingKey = SYM_ALIGN_HORIZONTAL;
-  public static final SimpleSymbol sizingValue = SYM_HORIZONTAL_ALIGNMENT_ENUM;
-  public static final SimpleSymbol shapeKey = SYM_ALIGN_VERTICAL;
-  public static final SimpleSymbol shapeValue = SYM_VERTICAL_ALIGNMENT_ENUM;
-  public static final SimpleSymbol playerComponent = SYM_ORGWEB;
-  public static final SimpleSymbol enabledProperty = SYM_VISIBLE;
-  public static final SimpleSymbol linkComponent = SYM_NAVEGADOR_WEB1;
-  public static final SimpleSymbol panelComponent = SYM_ORGPLAYERM3;
-  public static final SimpleSymbol videoComponent = SYM_EXO_PLAYER1;
-  public static final SimpleSymbol proxyComponent = SYM_CUSTOM_WEB_VIEW1;
 
   public Boolean $Stdebug$Mnform$St;
   public CustomWebView CustomWebView1;
@@ -568,43 +556,43 @@ public class player extends Form implements Runnable {
    * Queues one component entry as (container type field init). $define reverses the list, so
    * entries are created in the order they were added.
    */
-  public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, obj2, obj3, obj4), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object fieldName, Object init) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, fieldName, init), this.components$Mnto$Mncreate);
   }
 
   /**
    * Queues an event as the pair (component . event). Registration happens in $define.
    */
-  public void addToEvents(Object obj, Object obj2) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, obj2), this.events$Mnto$Mnregister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
    * Queues a thunk to force in $define before components are made, in the order it was added.
    */
-  public void addToFormDoAfterCreation(Object obj) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * Overwrites any existing binding for the symbol. The log call has no effect, because
    * androidLogForm has an empty body.
    */
-  public void addToFormEnvironment(Symbol symbol, Object obj) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-    this.form$Mnenvironment.put(symbol, obj);
+  public void addToFormEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+    this.form$Mnenvironment.put(symbol, value);
   }
 
-  public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-    this.global$Mnvar$Mnenvironment.put(symbol, obj);
+  public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+    this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
   /**
    * Queues a global as (name init). init is called with no arguments in $define.
    */
-  public void addToGlobalVars(Object symbol, Object obj) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(symbol, obj), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object name, Object init) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, init), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
@@ -619,17 +607,17 @@ public class player extends Form implements Runnable {
    * when the handler returned normally.
    */
   @Override
-  public boolean dispatchEvent(Component runtimeModule, String componentName, String functionName, Object[] template) {
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     // The component name is turned into a symbol because the form environment is keyed by symbols.
-    SimpleSymbol message = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     boolean handled = false;
-    if (isBoundInFormEnvironment(message)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The comparison is by identity. A different object registered under the same name does not
       // receive the event.
-      if (lookupInFormEnvironment(message) == runtimeModule) {
-        Object handler = lookupHandler(componentName, functionName);
+      if (lookupInFormEnvironment(componentSymbol) == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(handler, LList.makeList(template, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (StopBlocksExecution e) {
         } catch (PermissionException e2) {
@@ -637,10 +625,10 @@ public class player extends Form implements Runnable {
           // A permission failure raised by the form's own PermissionNeeded handler is shown as an
           // error rather than re-raised as PermissionDenied. Re-raising it that way would only
           // fire PermissionNeeded-type handling again.
-          if (this == runtimeModule && IsEqual.apply(functionName, "PermissionNeeded")) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e2);
           } else {
-            PermissionDenied(runtimeModule, functionName, e2.getPermissionNeeded());
+            PermissionDenied(component, eventName, e2.getPermissionNeeded());
           }
         } catch (Throwable th) {
           androidLogForm(th.getMessage());
@@ -649,7 +637,7 @@ public class player extends Form implements Runnable {
         }
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation(this, componentName, functionName);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
     return handled;
   }
@@ -660,22 +648,22 @@ public class player extends Form implements Runnable {
    * as a Boolean, and then the event arguments.
    */
   @Override
-  public void dispatchGenericEvent(Component environment, String symbol, boolean eventFlag, Object[] template) {
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(environment), "$", symbol)));
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
     // An unbound name yields FALSE from the lookup, so a missing generic handler is silently
     // skipped.
     if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(handler, lists.cons(environment, lists.cons(eventFlag ? Boolean.TRUE : Boolean.FALSE, LList.makeList(template, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {
       } catch (PermissionException e2) {
         e2.printStackTrace();
         // This is the same permission rule as dispatchEvent: only the form's own PermissionNeeded
         // failure is shown as an error.
-        if (this == environment && IsEqual.apply(symbol, "PermissionNeeded")) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e2);
         } else {
-          PermissionDenied(environment, symbol, e2.getPermissionNeeded());
+          PermissionDenied(component, eventName, e2.getPermissionNeeded());
         }
       } catch (Throwable th) {
         androidLogForm(th.getMessage());
@@ -689,8 +677,8 @@ public class player extends Form implements Runnable {
    * Throws NullPointerException on null. dispatchGenericEvent passes the raising component here,
    * so that component must not be null.
    */
-  public String getSimpleName(Object obj) {
-    return obj.getClass().getSimpleName();
+  public String getSimpleName(Object object) {
+    return object.getClass().getSimpleName();
   }
 
   /**
@@ -720,7 +708,7 @@ public class player extends Form implements Runnable {
    * Boolean.FALSE as that default, and callers test for FALSE, not null, to tell that nothing was
    * found.
    */
-  public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     // Because + binds tighter than &, this is 1 & (n + 1), where n is 1 for a null environment and
     // 0 otherwise. A null environment gives 1 & 2 = 0. A present one gives 1 & 1 = 1. So the
     // lookup runs only once run() has created the environment.
@@ -730,7 +718,7 @@ public class player extends Form implements Runnable {
     if (hasEnvironment != 0 ? this.form$Mnenvironment.isBound(symbol) : false) {
       return this.form$Mnenvironment.get(symbol);
     }
-    return obj;
+    return defaultValue;
   }
 
   /**
@@ -750,8 +738,7 @@ public class player extends Form implements Runnable {
    */
   public Object player$BackPressed() {
     runtime.setThisForm();
-    Object obj = runtime.processOrDelayed$V(new Object[] {backPressedFirstOperand, backPressedSecondOperand});
-    if (obj != Boolean.FALSE) {
+    if (runtime.processOrDelayed$V(new Object[] {backPressedFirstOperand, backPressedSecondOperand}) != Boolean.FALSE) {
       // Visibility picks the viewer because Initialize shows NavegadorWeb1 only for the jpeg and
       // plain-link cases.
       if (runtime.getProperty$1(SYM_NAVEGADOR_WEB1, SYM_VISIBLE) != Boolean.FALSE) {
@@ -772,11 +759,11 @@ public class player extends Form implements Runnable {
    * Each argument is sanitised before use, as for any event handler. After the alert is shown the
    * whole application closes, not just this screen.
    */
-  public Object player$ErrorOccurred(Object obj, Object obj2, Object obj3, Object obj4) {
-    runtime.sanitizeComponentData(obj);
-    runtime.sanitizeComponentData(obj2);
-    runtime.sanitizeComponentData(obj3);
-    runtime.sanitizeComponentData(obj4);
+  public Object player$ErrorOccurred(Object component, Object functionName, Object errorNumber, Object message) {
+    runtime.sanitizeComponentData(component);
+    runtime.sanitizeComponentData(functionName);
+    runtime.sanitizeComponentData(errorNumber);
+    runtime.sanitizeComponentData(message);
     runtime.setThisForm();
     runtime.callComponentMethod(SYM_NOTIFICADOR1, SYM_SHOW_ALERT, LList.list1("Ocorreu um erro! Verifique sua conexão com a internet e tente novamente,ou então reinicie seu celular!"), SHOW_ALERT_TYPES);
     return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
@@ -931,10 +918,10 @@ public class player extends Form implements Runnable {
    * YailRuntimeError, and is "Runtime Error" for anything else. The object must have a getMessage
    * member, or the lookup itself fails.
    */
-  public void processException(Object obj) {
-    Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, SYM_GET_MESSAGE));
+  public void processException(Object exception) {
+    Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, SYM_GET_MESSAGE));
     RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
-        obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error",
+        exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error",
         "End Application");
   }
 
